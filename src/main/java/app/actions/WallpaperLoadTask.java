@@ -1,0 +1,104 @@
+package app.actions;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+import adapters.WallpaperAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.jt;
+import com.selberel.activities.WallpaperDetailsActivity;
+
+import java.util.ArrayList;
+
+import util.Helpers;
+
+/**
+ * Two steps of one load. Step 0 picks the list for the category and posts step 1 to the main
+ * thread. Step 1 attaches the adapter and hides the progress bar.
+ */
+public final class WallpaperLoadTask implements Runnable {
+
+    public final int step;
+    public final WallpaperDetailsActivity owner;
+    public final int cat;
+
+    public WallpaperLoadTask(WallpaperDetailsActivity owner, int category, int index) {
+        step = index;
+        this.owner = owner;
+        this.cat = category;
+    }
+
+    @Override
+    public final void run() {
+        int index = step;
+        int cat = this.cat;
+        WallpaperDetailsActivity owner = this.owner;
+        switch (index) {
+
+            case 0: {
+                int flag = WallpaperDetailsActivity.DEFAULT_FLAG;
+                ArrayList list;
+                // Categories 1 to 6 each have their own list. Every other value, including 0 and
+                // negatives, gets the list from C().
+                switch (cat) {
+                    case 1:
+                        list = com.bumptech.glide.d_2.A();
+                        break;
+                    case 2:
+                        list = com.bumptech.glide.d_2.z();
+                        break;
+                    case 3:
+                        list = com.bumptech.glide.d_2.B();
+                        break;
+                    case 4:
+                        list = com.bumptech.glide.d_2.D();
+                        break;
+                    case 5:
+                        list = com.bumptech.glide.d_2.F();
+                        break;
+                    case 6:
+                        list = com.bumptech.glide.d_2.G();
+                        break;
+                    default:
+                        list = com.bumptech.glide.d_2.C();
+                }
+                // The list is stored on the activity before step 1 is posted, because step 1 reads
+                // it from there.
+                owner.wallpaperList = list;
+                // Views may be touched only on the main thread, so the UI step goes through the
+                // main looper.
+                new Handler(Looper.getMainLooper()).post(new WallpaperLoadTask(owner, cat, 1));
+                break;
+            }
+
+            default: {
+                int flag = WallpaperDetailsActivity.DEFAULT_FLAG;
+                // The click action carries cat as the wallpaper source for the preview.
+                WallpaperAdapter adapter = new WallpaperAdapter(owner, owner.wallpaperList,
+                        new PreviewLaunchAction(owner, cat));
+                jt binding = owner.binding;
+                if (binding == null) {
+                    // throw null is reached only if throwUninitialized returns.
+                    Helpers.throwUninitialized("binding");
+                    throw null;
+                } else {
+                    ((RecyclerView) binding.G).setAdapter(adapter);
+                    // setVisibility(8) is View.GONE, so the progress bar also gives up its layout
+                    // space.
+                    jt binding2 = owner.binding;
+                    if (binding2 == null) {
+                        Helpers.throwUninitialized("binding");
+                        throw null;
+                    } else {
+                        ((ProgressBar) binding2.E).setVisibility(8);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+    
+}

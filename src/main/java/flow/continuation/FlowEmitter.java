@@ -1,0 +1,10 @@
+package flow.continuation;
+
+import q8.Continuation;
+
+public interface FlowEmitter {
+    /**
+     * Emits one value; the continuation resumes the caller if emission suspends.
+     */
+    Object emit(Object value, Continuation<Object> continuation);
+}

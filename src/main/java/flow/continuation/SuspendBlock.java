@@ -1,0 +1,10 @@
+package flow.continuation;
+
+import q8.Continuation;
+
+public interface SuspendBlock {
+    /**
+     * Runs the block with an emitter; the continuation resumes it after suspension.
+     */
+    Object invoke(FlowEmitter flowEmitter, Continuation<Object> continuation);
+}

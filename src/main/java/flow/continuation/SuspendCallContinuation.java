@@ -1,0 +1,26 @@
+package flow.continuation;
+
+import y8.ValueRef;
+
+import s8.ContinuationImpl;
+
+import y6.Support;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
+   public ValueRef flowRef;
+   public Object resultValue;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.resultValue = result;
+      // Sign bit marks a resumption; awaitCall gets null arguments and reads state from this
+      // frame.
+      this.label |= Integer.MIN_VALUE;
+      return Support.awaitCall(this, null, null);
+   }
+
+   protected SuspendCallContinuation() {
+      super(null);
+   }
+}

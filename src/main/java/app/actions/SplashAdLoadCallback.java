@@ -31,7 +31,7 @@ public final class SplashAdLoadCallback extends AdLoadListener {
         Log.e("TESTAG", "onAdLoaded: " + ad);
         // The ad and the flag are set before showAppOpenAd is called.
         activity.appOpenAd = ad;
-        activity.nativeAdShown = true;
+        activity.isAdLoaded = true;
         activity.showAppOpenAd();
     }
 }

@@ -17,9 +17,9 @@ import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.lb
 import compat.CompatActivity
-import helpers.NativeAdHelper
+import helpers.AdUtils
 import java.util.concurrent.Executors
-import nativeads.LoadedNativeAd
+import nativead.LoadedNativeAd
 
 class AnimationActivity : CompatActivity() {
 
@@ -90,7 +90,7 @@ class AnimationActivity : CompatActivity() {
                                         val adFrame: FrameLayout = findViewById(R.id.nativeAd)
                                         val adView: View =
                                             layoutInflater.inflate(R.layout.ads_google_small_native, null)
-                                        NativeAdHelper.populateNativeAdView(nativeAd, adView as NativeAdView)
+                                        AdUtils.populateNativeAdView(nativeAd, adView as NativeAdView)
                                         // Clearing first leaves the frame holding only the freshly
                                         // populated ad view, even if the layout put something
                                         // inside it.

@@ -39,6 +39,7 @@ class GifSettingActivity : CompatActivity() {
     var gifSize: Int = 800
 
     companion object {
+        @JvmField
         var savedX: Float = 0f
 
     }
@@ -157,6 +158,7 @@ class GifSettingActivity : CompatActivity() {
                             ((binding.k as SeekBar).progress.toFloat() * resources.displayMetrics.density).toInt()
                         layoutParams.width = sizeInPixels
                         layoutParams.height = sizeInPixels
+                        gifSize = sizeInPixels
                     }
                 }
 
@@ -256,7 +258,7 @@ class GifSettingActivity : CompatActivity() {
             ComponentName(applicationContext, WallpaperServices::class.java)
         )
 
-        var flags = WallpaperServices.defaultFlags
+        var flags = WallpaperServices.DEFAULT_VALUE
         // Position, size and GIF index are stored before the chooser opens; savedX sits in the
         // companion, so it is shared across instances.
         savedX = (binding.f as ImageView).getX()

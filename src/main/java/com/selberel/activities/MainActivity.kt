@@ -41,6 +41,7 @@ class MainActivity : BaseActivity() {
     /**
      * This is null until the first back press, and after that holds the most recent dialog.
      */
+    @JvmField
     var exitDialog: AppDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,28 @@
+package androidx.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selberel.activities.AnimationActivity;
+import com.selberel.activities.AnimationAdapter;
+
+/**
+ * Background steps of the screens. Mode 15 builds the GIF theme adapter of an AnimationActivity
+ * and sets it on the theme list on the UI thread.
+ */
+public final class d_2 implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public d_2(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (mode != 15) throw new IllegalStateException("Unknown step " + mode);
+        AnimationActivity activity = (AnimationActivity) target;
+        AnimationAdapter adapter = new AnimationAdapter(activity);
+        activity.runOnUiThread(() -> ((RecyclerView) activity.binding.c).setAdapter(adapter));
+    }
+}

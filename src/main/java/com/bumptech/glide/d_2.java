@@ -1,0 +1,65 @@
+package com.bumptech.glide;
+
+import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
+
+import functions.TwoArgFunction;
+
+import internals.ScopedCoroutine;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The app's wallpaper lists, as drawable ids, and the coroutine launcher.
+ */
+public final class d_2 {
+
+    private static ArrayList<Integer> list(Integer... resIds) {
+        return new ArrayList<>(Arrays.asList(resIds));
+    }
+
+    /** Abstract. */
+    public static ArrayList<Integer> z() {
+        return list(R.drawable.wp_abstract_1, R.drawable.wp_abstract_2);
+    }
+
+    /** Animals. */
+    public static ArrayList<Integer> A() {
+        return list(R.drawable.wp_animals_1, R.drawable.wp_animals_2);
+    }
+
+    /** Characters. */
+    public static ArrayList<Integer> B() {
+        return list(R.drawable.wp_characters_1, R.drawable.wp_characters_2);
+    }
+
+    /** Static eyes, also the list of any other source. */
+    public static ArrayList<Integer> C() {
+        return list(R.drawable.wp_static_1, R.drawable.wp_static_2);
+    }
+
+    /** Flower. */
+    public static ArrayList<Integer> D() {
+        return list(R.drawable.wp_flower_1, R.drawable.wp_flower_2);
+    }
+
+    /** The GIF themes. */
+    public static ArrayList<Integer> E() {
+        return list(R.drawable.gif_theme_1, R.drawable.gif_theme_2, R.drawable.gif_theme_3, R.drawable.gif_theme_4);
+    }
+
+    /** Music. */
+    public static ArrayList<Integer> F() {
+        return list(R.drawable.wp_music_1, R.drawable.wp_music_2);
+    }
+
+    /** Neon. */
+    public static ArrayList<Integer> G() {
+        return list(R.drawable.wp_neon_1, R.drawable.wp_neon_2);
+    }
+
+    /** Launches block in scope: block.invoke(scope, null) runs on the scope's dispatcher. */
+    public static void L(ScopedCoroutine scope, TwoArgFunction block) {
+        scope.dispatcher.execute(() -> block.invoke(scope, null));
+    }
+}

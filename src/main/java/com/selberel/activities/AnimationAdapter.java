@@ -1,0 +1,84 @@
+package com.selberel.activities;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdCallbackHolder;
+
+import app.actions.ActivityActionCallback;
+import app.actions.GifThemeLauncher;
+import app.actions.GifThemeSaveTask;
+
+import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.x5_2;
+
+import common.AdManager;
+
+import java.util.ArrayList;
+
+/**
+ * The GIF themes, each shown animated. A tap on theme n stores it and opens GIF settings, after the
+ * ad step when ads are on: for the main screen through GifThemeSaveTask, for AnimationActivity
+ * through GifThemeLauncher.
+ */
+public final class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapter.Holder> {
+    private final AnimationActivity animationActivity;
+    private final ArrayList<Integer> gifs = d_2.E();
+
+    /** For the main screen, held in x5_2.h. */
+    public AnimationAdapter() {
+        this(null);
+    }
+
+    public AnimationAdapter(AnimationActivity activity) {
+        this.animationActivity = activity;
+    }
+
+    @Override
+    public int getItemCount() {
+        return gifs.size();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder((ImageView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_animation, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        android.app.Activity activity = animationActivity != null ? animationActivity : x5_2.h.activity;
+        b_2.b(activity).c(activity).l(gifs.get(position)).y(holder.gif);
+        holder.gif.setOnClickListener(v -> open(position));
+    }
+
+    private void open(int theme) {
+        if (animationActivity == null) {
+            MainActivity activity = x5_2.h.activity;
+            if (AdManager.adsEnabled) {
+                AdManager.showAd(activity);
+                AdCallbackHolder.pending = new ActivityActionCallback(1, new GifThemeSaveTask(activity, theme));
+            } else {
+                new GifThemeSaveTask(activity, theme).invoke();
+            }
+        } else if (AdManager.adsEnabled) {
+            AdManager.showAd(animationActivity);
+            AdCallbackHolder.pending = new GifThemeLauncher(animationActivity, theme);
+        } else {
+            new GifThemeLauncher(animationActivity, theme).execute();
+        }
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        final ImageView gif;
+
+        Holder(ImageView gif) {
+            super(gif);
+            this.gif = gif;
+        }
+    }
+}

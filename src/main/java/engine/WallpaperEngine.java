@@ -1,0 +1,101 @@
+package engine;
+
+import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.SurfaceHolder;
+
+import com.bumptech.glide.d_2;
+import com.selberel.service.WallpaperServices;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Draws the chosen GIF theme frame after frame while the wallpaper is visible, Gif_Size pixels
+ * square at (Pos_New_X, Pos_New_Y), as GifSettingActivity saved them in "FingerPref".
+ */
+public final class WallpaperEngine extends android.service.wallpaper.WallpaperService.Engine {
+    private static final long FRAME_MILLIS = 40;
+    private final WallpaperServices service;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable drawRunner = this::drawFrame;
+    private Drawable gif;
+    private int x;
+    private int y;
+    private int size;
+    private boolean visible;
+
+    public WallpaperEngine(WallpaperServices service) {
+        service.super();
+        this.service = service;
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        this.visible = visible;
+        handler.removeCallbacks(drawRunner);
+        if (visible) {
+            loadSettings();
+            drawFrame();
+        }
+    }
+
+    @Override
+    public void onSurfaceDestroyed(SurfaceHolder holder) {
+        super.onSurfaceDestroyed(holder);
+        visible = false;
+        handler.removeCallbacks(drawRunner);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        visible = false;
+        handler.removeCallbacks(drawRunner);
+    }
+
+    /** Reads the saved place, size and theme, and decodes that theme's GIF. */
+    void loadSettings() {
+        SharedPreferences prefs = service.getSharedPreferences("FingerPref", 0);
+        x = prefs.getInt("Pos_New_X", 0);
+        y = prefs.getInt("Pos_New_Y", 0);
+        size = prefs.getInt("Gif_Size", 800);
+        ArrayList<Integer> gifs = d_2.E();
+        int theme = prefs.getInt("KEY_SELECTED_GIF", 0);
+        try {
+            gif = ImageDecoder.decodeDrawable(ImageDecoder.createSource(service.getResources(), gifs.get(theme)));
+            if (gif instanceof Animatable) ((Animatable) gif).start();
+        } catch (IOException | IndexOutOfBoundsException e) {
+            Log.e("WallpaperEngine", "Cannot load GIF theme " + theme, e);
+            gif = null;
+        }
+    }
+
+    /** Draws the current frame on the given canvas. */
+    void draw(Canvas canvas) {
+        canvas.drawColor(Color.BLACK);
+        if (gif == null) return;
+        gif.setBounds(x, y, x + size, y + size);
+        gif.draw(canvas);
+    }
+
+    private void drawFrame() {
+        SurfaceHolder holder = getSurfaceHolder();
+        Canvas canvas = holder == null ? null : holder.lockCanvas();
+        if (canvas != null) {
+            try {
+                draw(canvas);
+            } finally {
+                holder.unlockCanvasAndPost(canvas);
+            }
+        }
+        if (visible) handler.postDelayed(drawRunner, FRAME_MILLIS);
+    }
+}

@@ -1,0 +1,5 @@
+package sync;
+
+/** The type of ConsentManager's creation lock. */
+public final class InstanceLock {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the coroutine library's renamed CoroutineContext.Element.
+package contexts;
+
+public interface ContextElement {
+    ContextKey getKey();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's renamed CoroutineContext.Key: compared by identity.
+package contexts;
+
+public class ContextKey {
+}

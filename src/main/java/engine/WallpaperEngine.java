@@ -3,9 +3,6 @@ package engine;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ImageDecoder;
-import android.graphics.drawable.Animatable;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -14,7 +11,10 @@ import android.view.SurfaceHolder;
 import com.bumptech.glide.d_2;
 import com.selberel.service.WallpaperServices;
 
+import gif.AnimatedGif;
+
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -26,7 +26,7 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
     private final WallpaperServices service;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable drawRunner = this::drawFrame;
-    private Drawable gif;
+    private AnimatedGif gif;
     private int x;
     private int y;
     private int size;
@@ -70,15 +70,16 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
         ArrayList<Integer> gifs = d_2.E();
         int theme = prefs.getInt("KEY_SELECTED_GIF", 0);
         try {
-            gif = ImageDecoder.decodeDrawable(ImageDecoder.createSource(service.getResources(), gifs.get(theme)));
-            if (gif instanceof Animatable) ((Animatable) gif).start();
+            try (InputStream in = service.getResources().openRawResource(gifs.get(theme))) {
+                gif = AnimatedGif.decode(in.readAllBytes());
+            }
         } catch (IOException | IndexOutOfBoundsException e) {
             Log.e("WallpaperEngine", "Cannot load GIF theme " + theme, e);
             gif = null;
         }
     }
 
-    /** Draws the current frame on the given canvas. */
+    /** Draws the frame of this moment on the given canvas. */
     void draw(Canvas canvas) {
         canvas.drawColor(Color.BLACK);
         if (gif == null) return;

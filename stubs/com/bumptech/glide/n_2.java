@@ -57,8 +57,10 @@ public class n_2<T> {
     public void y(ImageView view) {
         int resId = (Integer) model;
         try {
-            Drawable drawable = ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(bytes(resId))));
-            if (asGif || type == AnimatedGif.class) drawable = new AnimatedGif(drawable);
+            byte[] data = bytes(resId);
+            Drawable drawable = asGif || type == AnimatedGif.class || AnimatedGif.isGif(data)
+                    ? AnimatedGif.decode(data)
+                    : ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(data)));
             if (fitCenter) view.setScaleType(ImageView.ScaleType.FIT_CENTER);
             view.setImageDrawable(drawable);
             if (drawable instanceof Animatable) ((Animatable) drawable).start();

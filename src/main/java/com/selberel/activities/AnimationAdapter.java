@@ -13,11 +13,15 @@ import app.actions.GifThemeLauncher;
 import app.actions.GifThemeSaveTask;
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.d_2;
+import com.bumptech.glide.n_2;
 import com.google.android.gms.internal.measurement.x5_2;
 
 import common.AdManager;
+
+import gif.AnimatedGif;
 
 import java.util.ArrayList;
 
@@ -52,7 +56,8 @@ public final class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapte
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         android.app.Activity activity = animationActivity != null ? animationActivity : x5_2.h.activity;
-        b_2.b(activity).c(activity).l(gifs.get(position)).y(holder.gif);
+        RequestManager manager = b_2.b(activity).c(activity);
+        new n_2<>(manager.z, manager, AnimatedGif.class, manager.A).A(gifs.get(position)).y(holder.gif);
         holder.gif.setOnClickListener(v -> open(position));
     }
 

@@ -39,7 +39,7 @@ public final class Support {
             FlowContinuation frame = (FlowContinuation) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
                 frame.label &= Integer.MAX_VALUE;
-                return frame.flowRef.value;
+                return frame.flowRef != null && frame.flowRef.value != null ? frame.flowRef.value : frame.resultValue;
             }
             frame.flowRef = ref;
             frame.label = 1;

@@ -2,8 +2,8 @@
 package adclient;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+
+import internals.MainDispatch;
 
 public final class MobileAdsCore {
     private static final MobileAdsCore INSTANCE = new MobileAdsCore();
@@ -20,7 +20,7 @@ public final class MobileAdsCore {
     public static boolean hasTestFill() { return testFill; }
 
     /** Posts r on the main looper. */
-    public static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+    public static void post(Runnable r) { MainDispatch.dispatcher.execute(r); }
 
     public void initialize(Context context, InitListener listener) {
         post(() -> listener.onInitialized("ready"));

@@ -11,13 +11,11 @@ import params.ConsentRequestParams;
 public final class ConsentUpdateTask implements Runnable {
     private final ConsentRequester requester;
     private final UpdateListener success;
-    private final ErrorListener failure;
 
     public ConsentUpdateTask(ConsentRequester requester, Activity activity, ConsentRequestParams params,
             UpdateListener success, ErrorListener failure, int kind) {
         this.requester = requester;
         this.success = success;
-        this.failure = failure;
     }
 
     /** Runs on the requester's executor (main looper): marks the info updated, reports success. */

@@ -1,14 +1,13 @@
 package common;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import ads.AdCallbackHolder;
 import ads.InterstitialLoader;
 import callback.ActionCallback;
 import fullscreen.InterstitialAd;
 import fullscreen.ScreenCallback;
+import internals.MainDispatch;
 import showerrors.ShowError;
 
 /** Shows the loaded interstitial; its close runs the pending action, no ad or a failed show its fallback. */
@@ -42,7 +41,7 @@ public final class AdManager {
 
     // Posted: callers set AdCallbackHolder.pending right after showAd returns.
     private static void postFallback() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        MainDispatch.dispatcher.execute(() -> {
             ActionCallback p = AdCallbackHolder.pending;
             AdCallbackHolder.pending = null;
             if (p != null) p.executeFallback();

@@ -15,7 +15,6 @@ import gif.AnimatedGif;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 
 /**
  * Draws the chosen GIF theme frame after frame while the wallpaper is visible, Gif_Size pixels
@@ -27,6 +26,7 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable drawRunner = this::drawFrame;
     private AnimatedGif gif;
+    private int gifTheme = -1;
     private int x;
     private int y;
     private int size;
@@ -61,16 +61,17 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
         handler.removeCallbacks(drawRunner);
     }
 
-    /** Reads the saved place, size and theme, and decodes that theme's GIF. */
+    /** Reads the saved place, size and theme, and decodes that theme's GIF when it changed. */
     void loadSettings() {
         SharedPreferences prefs = service.getSharedPreferences("FingerPref", 0);
         x = prefs.getInt("Pos_New_X", 0);
         y = prefs.getInt("Pos_New_Y", 0);
         size = prefs.getInt("Gif_Size", 800);
-        ArrayList<Integer> gifs = d_2.E();
         int theme = prefs.getInt("KEY_SELECTED_GIF", 0);
+        if (gif != null && theme == gifTheme) return;
+        gifTheme = theme;
         try {
-            try (InputStream in = service.getResources().openRawResource(gifs.get(theme))) {
+            try (InputStream in = service.getResources().openRawResource(d_2.E().get(theme))) {
                 gif = AnimatedGif.decode(in.readAllBytes());
             }
         } catch (IOException | IndexOutOfBoundsException e) {

@@ -81,6 +81,7 @@ class AnimationActivity : CompatActivity() {
                                     // A new single-thread executor is created on each onCreate, so
                                     // this task runs off the main thread.
                                     singleThreadExecutor.execute(d_2(15, this))
+                                    singleThreadExecutor.shutdown()
                                     // With no pending ad from SplashActivity, the ad container is
                                     // set to GONE so it takes no layout space.
                                     val nativeAd: LoadedNativeAd? = SplashActivity.pendingNativeAd

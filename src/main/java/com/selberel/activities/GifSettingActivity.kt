@@ -158,6 +158,7 @@ class GifSettingActivity : CompatActivity() {
                             ((binding.k as SeekBar).progress.toFloat() * resources.displayMetrics.density).toInt()
                         layoutParams.width = sizeInPixels
                         layoutParams.height = sizeInPixels
+                        gifImageView.layoutParams = layoutParams
                         gifSize = sizeInPixels
                     }
                 }

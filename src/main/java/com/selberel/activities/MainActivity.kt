@@ -140,13 +140,15 @@ class MainActivity : BaseActivity() {
             LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
         // The adapter is built off the main thread, but it is attached inside runOnUiThread
         // because RecyclerView must only be touched from the UI thread.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
 
             val adapter = AnimationAdapter()
             runOnUiThread {
                 (binding.f as RecyclerView).adapter = adapter
             }
         }
+        executor.shutdown()
 
         (binding.s as AppCompatImageView).setOnClickListener(MainMenuClickListener(this,2))
         (binding.w as AppCompatTextView).setOnClickListener(MainMenuClickListener(this,3))

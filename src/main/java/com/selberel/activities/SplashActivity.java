@@ -144,12 +144,12 @@ public final class SplashActivity extends CompatActivity {
         SplashFullScreenCallback fullScreenCallback = new SplashFullScreenCallback(this);
         if (appOpenAd != null) {
             appOpenAd.b.z = fullScreenCallback;
-        }
-        try {
-            appOpenAd.a.C1(new RemoteObjectWrapper(this), appOpenAd.b);
-        } catch (RemoteException e) {
-            // A RemoteException is logged, not rethrown, and the ad still counts as shown.
-            x4_2.U("#007 Could not call remote method.", e);
+            try {
+                appOpenAd.a.C1(new RemoteObjectWrapper(this), appOpenAd.b);
+            } catch (RemoteException e) {
+                // A RemoteException is logged, not rethrown, and the ad still counts as shown.
+                x4_2.U("#007 Could not call remote method.", e);
+            }
         }
         isAppOpenShown = true;
     }

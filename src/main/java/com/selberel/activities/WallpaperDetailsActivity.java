@@ -20,6 +20,7 @@ import com.google.android.gms.internal.ads.jt;
 import compat.CompatActivity;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -50,6 +51,8 @@ public final class WallpaperDetailsActivity extends CompatActivity {
         binding.G.setLayoutManager(new GridLayoutManager(2));
         binding.b.setOnClickListener(v -> finish());
         int source = getIntent().getIntExtra("wallpaper_source", 0);
-        Executors.newSingleThreadExecutor().execute(new WallpaperLoadTask(this, source, 0));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new WallpaperLoadTask(this, source, 0));
+        executor.shutdown();
     }
 }

@@ -59,6 +59,8 @@ public class GifThemesTest extends AppTest {
         shadowOf(size).getOnSeekBarChangeListener().onProgressChanged(size, 300, true);
         int pixels = (int) (300 * settings.getResources().getDisplayMetrics().density);
         assertEquals(pixels, gif.getLayoutParams().height);
+        idle(0);
+        assertEquals("the preview is laid out again at the new size", pixels, gif.getHeight());
 
         SeekBar position = settings.findViewById(R.id.positionSeekBar);
         position.setProgress(150);

@@ -24,6 +24,7 @@ public class SplashActivityTest extends AppTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(5000);
         assertFalse(splash.isAdLoaded);
+        splash.showAppOpenAd();
         opened(splash, MainActivity.class);
         assertTrue("Back from the main screen must not return to the splash", splash.isFinishing());
     }

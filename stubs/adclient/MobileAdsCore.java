@@ -4,6 +4,9 @@ package adclient;
 import android.content.Context;
 
 import internals.MainDispatch;
+import java.util.function.Supplier;
+import loaderrors.LoadError;
+import loading.AdLoadListener;
 
 public final class MobileAdsCore {
     private static final MobileAdsCore INSTANCE = new MobileAdsCore();
@@ -21,6 +24,14 @@ public final class MobileAdsCore {
 
     /** Posts r on the main looper. */
     public static void post(Runnable r) { MainDispatch.dispatcher.execute(r); }
+
+    /** Posts a load's result to listener: with test fill on, a new ad from ad; else a no-fill error. */
+    public static void serve(AdLoadListener listener, Supplier<Object> ad) {
+        post(() -> {
+            if (testFill) listener.onLoaded(ad.get());
+            else listener.onFailed(LoadError.noFill());
+        });
+    }
 
     public void initialize(Context context, InitListener listener) {
         post(() -> listener.onInitialized("ready"));

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import adclient.MobileAdsCore;
 import adloading.AdRequestSpec;
-import loaderrors.LoadError;
 import loading.AdLoadListener;
 import showerrors.ShowError;
 
@@ -15,10 +14,7 @@ public final class InterstitialAd {
 
     /** Loads an interstitial; no fill unless the test fill is on. Result posted on the main looper. */
     public static void load(Context context, String unitId, AdRequestSpec request, AdLoadListener listener) {
-        MobileAdsCore.post(() -> {
-            if (MobileAdsCore.hasTestFill()) listener.onLoaded(new InterstitialAd());
-            else listener.onFailed(LoadError.noFill());
-        });
+        MobileAdsCore.serve(listener, InterstitialAd::new);
     }
 
     /** Reports opened, then (posted) closed; fails when the activity is finishing. */

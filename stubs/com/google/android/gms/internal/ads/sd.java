@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import adclient.MobileAdsCore;
 import adloading.AdRequestSpec;
 import fullscreen.ScreenCallback;
-import loaderrors.LoadError;
 import loading.AdLoadListener;
 import wrappers.RemoteObjectWrapper;
 
@@ -30,9 +29,6 @@ public final class sd {
 
     /** Loads an app-open ad; no fill unless the test fill is on. Result posted on the main looper. */
     public static void a(Context context, String unitId, AdRequestSpec request, AdLoadListener listener) {
-        MobileAdsCore.post(() -> {
-            if (MobileAdsCore.hasTestFill()) listener.onLoaded(new sd());
-            else listener.onFailed(LoadError.noFill());
-        });
+        MobileAdsCore.serve(listener, sd::new);
     }
 }

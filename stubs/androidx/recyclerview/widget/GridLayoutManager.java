@@ -1,6 +1,8 @@
 // Stand-in for AndroidX GridLayoutManager (shrunk field names): items in rows of spanCount columns.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class GridLayoutManager extends RecyclerView.LayoutManager {
     public final int spanCount;
     /** Whether every item takes exactly one span of its row. */
@@ -8,7 +10,7 @@ public class GridLayoutManager extends RecyclerView.LayoutManager {
     /** Rows laid out by the last refresh. */
     public int j;
 
-    public GridLayoutManager(int spanCount) {
+    public GridLayoutManager(Context context, int spanCount) {
         this.spanCount = spanCount;
     }
 

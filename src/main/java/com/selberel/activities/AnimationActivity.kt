@@ -66,7 +66,7 @@ class AnimationActivity : CompatActivity() {
                                     // a failed lookup never leaves a half-bound screen.
                                     setContentView(root)
                                     Dialog(this)
-                                    val gridLayoutManager = GridLayoutManager(2)
+                                    val gridLayoutManager = GridLayoutManager(this, 2)
                                     // Switch the flag on, reset its counter and refresh an attached RecyclerView
                                     if (true != gridLayoutManager.i) {
                                         gridLayoutManager.i = true

@@ -32,7 +32,7 @@ public final class FavouriteActivity extends CompatActivity {
             resIds.add(((FavoriteWallpaper) favorite).imageResourceId);
         }
         RecyclerView grid = findViewById(R.id.favouriteRv);
-        grid.setLayoutManager(new GridLayoutManager(2));
+        grid.setLayoutManager(new GridLayoutManager(this, 2));
         grid.setAdapter(new WallpaperAdapter(this, resIds, new FavouritePreviewAction(0, this)));
         findViewById(R.id.backarrow).setOnClickListener(v -> finish());
     }

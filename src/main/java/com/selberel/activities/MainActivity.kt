@@ -137,7 +137,7 @@ class MainActivity : BaseActivity() {
         // INTERSTITIAL AD Preload END-------------------------------------------------------------
 
         (binding.f as RecyclerView).layoutManager =
-            LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+            LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // The adapter is built off the main thread, but it is attached inside runOnUiThread
         // because RecyclerView must only be touched from the UI thread.
         val executor = Executors.newSingleThreadExecutor()

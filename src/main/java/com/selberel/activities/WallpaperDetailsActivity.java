@@ -48,7 +48,7 @@ public final class WallpaperDetailsActivity extends CompatActivity {
                 (RecyclerView) views[2], (TextView) views[3]);
         setContentView(view);
         binding.h.setText(getIntent().getStringExtra("textName"));
-        binding.G.setLayoutManager(new GridLayoutManager(2));
+        binding.G.setLayoutManager(new GridLayoutManager(this, 2));
         binding.b.setOnClickListener(v -> finish());
         int source = getIntent().getIntExtra("wallpaper_source", 0);
         ExecutorService executor = Executors.newSingleThreadExecutor();

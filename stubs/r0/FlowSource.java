@@ -5,7 +5,7 @@ import flow.continuation.FlowEmitter;
 import flow.continuation.ResultContinuation;
 import flow.continuation.SuspendBlock;
 import q8.Continuation;
-import results.VoidResult;
+import kotlin.Unit;
 
 public class FlowSource implements SuspendBlock {
     private final Object[] values;
@@ -22,7 +22,7 @@ public class FlowSource implements SuspendBlock {
             return frame.resultValue;
         }
         ResultContinuation frame = new ResultContinuation(this, continuation);
-        Object result = VoidResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         for (Object value : values) {
             result = emitter.emit(value, frame);
         }

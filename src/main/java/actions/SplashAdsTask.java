@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import com.selberel.activities.SplashActivity;
 
-import functions.TwoArgFunction;
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import q8.Continuation;
-import results.VoidResult;
+import kotlin.Unit;
 
 /** The splash's wait: after WAIT_MS, with no ad loaded and the splash not finishing, opens the main screen. */
-public final class SplashAdsTask extends ArityLambda implements TwoArgFunction {
+public final class SplashAdsTask extends Lambda implements Function2 {
     public static final long WAIT_MS = 5000;
     public final SplashActivity activity;
 
@@ -25,6 +25,6 @@ public final class SplashAdsTask extends ArityLambda implements TwoArgFunction {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (!activity.isAdLoaded && !activity.isFinishing()) SplashActivity.launchMainActivity(activity);
         }, WAIT_MS);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.Holder> {
     private final Context context;
     private final ArrayList resIds;
-    private final TwoArgFunction onClick;
+    private final Function2 onClick;
 
-    public WallpaperAdapter(Context context, ArrayList resIds, TwoArgFunction onClick) {
+    public WallpaperAdapter(Context context, ArrayList resIds, Function2 onClick) {
         this.context = context;
         this.resIds = resIds;
         this.onClick = onClick;

@@ -7,19 +7,19 @@ import android.widget.Toast;
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
 import com.selberel.activities.PreviewWallpaperActivity;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import q8.Continuation;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Sets the bitmap as the home screen wallpaper, then tells the user whether that worked. The lock
  * and both-screens tasks do the same with their own WallpaperManager flags.
  */
-public class SetHomeWallpaperTask extends ArityLambda implements TwoArgFunction {
+public class SetHomeWallpaperTask extends Lambda implements Function2 {
     private final PreviewWallpaperActivity activity;
     private final WallpaperManager wallpaperManager;
     private final Bitmap bitmap;
@@ -51,6 +51,6 @@ public class SetHomeWallpaperTask extends ArityLambda implements TwoArgFunction 
             message = activity.getString(R.string.failed_to_set_wallpaper);
         }
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

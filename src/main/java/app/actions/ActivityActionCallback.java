@@ -4,11 +4,11 @@ import callback.ActionCallback;
 
 import com.selberel.activities.GifSettingActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 treats target as a GifSettingActivity and opens its live wallpaper chooser. Any other
- * mode treats target as a NoArgFunction and invokes it. Both callback paths behave alike.
+ * mode treats target as a Function0 and invokes it. Both callback paths behave alike.
  */
 public final class ActivityActionCallback implements ActionCallback {
 
@@ -31,7 +31,7 @@ public final class ActivityActionCallback implements ActionCallback {
                 break;
             default:
                 // A target that does not match the mode throws ClassCastException.
-                NoArgFunction action = (NoArgFunction) target;
+                Function0 action = (Function0) target;
                 action.invoke();
         }
     }
@@ -45,7 +45,7 @@ public final class ActivityActionCallback implements ActionCallback {
                 gifactivity.openLiveWallpaperChooser();
                 break;
             default:
-                NoArgFunction action = (NoArgFunction) target;
+                Function0 action = (Function0) target;
                 action.invoke();
         }
     }

@@ -15,22 +15,22 @@ import contexts.ContextKey;
 
 import flow.CheckedCollector;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import internals.ScopedCoroutine;
 
 import keys.ContextKeys;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Holds two unrelated lambdas. Mode 0 opens the preview for a favourite. Any other mode is a fold
  * step that checks an emitting context against the collector's context and counts the elements
  * that match.
  */
-public final class FavouritePreviewAction extends ArityLambda implements TwoArgFunction {
+public final class FavouritePreviewAction extends Lambda implements Function2 {
 
     public final int mode;
     public final Object target;
@@ -56,7 +56,7 @@ public final class FavouritePreviewAction extends ArityLambda implements TwoArgF
                 // same key.
                 intent.putExtra("wallpaper_source", 0);
                 ((Context) target).startActivity(intent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 int size = ((Number) a).intValue();

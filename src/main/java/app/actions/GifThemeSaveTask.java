@@ -7,17 +7,17 @@ import android.content.SharedPreferences;
 import com.selberel.activities.GifSettingActivity;
 import com.selberel.activities.MainActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * A zero-argument counterpart of GifThemeLauncher for MainActivity. It saves the theme, then opens
  * GIF settings.
  */
-public final class GifThemeSaveTask extends ArityLambda implements NoArgFunction {
+public final class GifThemeSaveTask extends Lambda implements Function0 {
 
     public final MainActivity activity;
     public final int theme;
@@ -37,6 +37,6 @@ public final class GifThemeSaveTask extends ArityLambda implements NoArgFunction
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("FingerPref", 0);
         sharedPreferences.edit().putInt("SETTING_THEME_GIF", theme).apply();
         activity.startActivity(i);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

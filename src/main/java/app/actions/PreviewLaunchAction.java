@@ -5,17 +5,17 @@ import android.content.Intent;
 import com.selberel.activities.PreviewWallpaperActivity;
 import com.selberel.activities.WallpaperDetailsActivity;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Opens the preview for a tapped wallpaper. Both arguments must be Numbers: other types throw
  * ClassCastException and null throws NullPointerException.
  */
-public final class PreviewLaunchAction extends ArityLambda implements TwoArgFunction {
+public final class PreviewLaunchAction extends Lambda implements Function2 {
 
     public final WallpaperDetailsActivity activity;
     public final int source;
@@ -37,6 +37,6 @@ public final class PreviewLaunchAction extends ArityLambda implements TwoArgFunc
         // key.
         intent.putExtra("wallpaper_source", source);
         activity.startActivity(intent);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import internals.ScopedCoroutine;
 
@@ -59,7 +59,7 @@ public final class d_2 {
     }
 
     /** Launches block in scope: block.invoke(scope, null) runs on the scope's dispatcher. */
-    public static void L(ScopedCoroutine scope, TwoArgFunction block) {
+    public static void L(ScopedCoroutine scope, Function2 block) {
         scope.dispatcher.execute(() -> block.invoke(scope, null));
     }
 }

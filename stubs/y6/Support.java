@@ -1,45 +1,22 @@
-// Stand-in for renamed Kotlin runtime and coroutine library helpers.
+// Stand-in for renamed coroutine library helpers: awaiting the first value of a flow.
 package y6;
 
 import flow.continuation.CapturingEmitter;
 import flow.continuation.FlowContinuation;
 import flow.continuation.SuspendBlock;
 import flow.continuation.SuspendCallContinuation;
-import java.io.Closeable;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import k9.FlowSuspendException;
 import q8.Continuation;
-import y8.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 public final class Support {
-    public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) throw new NullPointerException("Parameter " + name + " must not be null");
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
-    }
-
     public static Object awaitFlow(Object source, Continuation<Object> continuation) {
-        ValueRef ref = new ValueRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         if (continuation instanceof FlowContinuation) {
             FlowContinuation frame = (FlowContinuation) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
                 frame.label &= Integer.MAX_VALUE;
-                return frame.flowRef != null && frame.flowRef.value != null ? frame.flowRef.value : frame.resultValue;
+                return frame.flowRef != null && frame.flowRef.element != null ? frame.flowRef.element : frame.resultValue;
             }
             frame.flowRef = ref;
             frame.label = 1;
@@ -48,7 +25,7 @@ public final class Support {
     }
 
     public static Object awaitCall(Continuation<Object> frame, Object a, Object b) {
-        ValueRef ref = new ValueRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         if (frame instanceof SuspendCallContinuation) {
             SuspendCallContinuation call = (SuspendCallContinuation) frame;
             if ((call.label & Integer.MIN_VALUE) != 0) {
@@ -61,13 +38,13 @@ public final class Support {
         return first(a, ref, frame);
     }
 
-    private static Object first(Object source, ValueRef ref, Continuation<Object> continuation) {
+    private static Object first(Object source, Ref.ObjectRef ref, Continuation<Object> continuation) {
         CapturingEmitter emitter = new CapturingEmitter(ref);
         try {
             ((SuspendBlock) source).invoke(emitter, continuation);
         } catch (FlowSuspendException e) {
             if (e.owner != emitter) throw e;
         }
-        return ref.value;
+        return ref.element;
     }
 }

@@ -13,7 +13,7 @@ import com.selberel.activities.WallpaperDetailsActivity;
 
 import java.util.ArrayList;
 
-import util.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two steps of one load. Step 0 picks the list for the category and posts step 1 to the main
@@ -81,8 +81,8 @@ public final class WallpaperLoadTask implements Runnable {
                         new PreviewLaunchAction(owner, cat));
                 jt binding = owner.binding;
                 if (binding == null) {
-                    // throw null is reached only if throwUninitialized returns.
-                    Helpers.throwUninitialized("binding");
+                    // throw null is reached only if throwUninitializedPropertyAccessException returns.
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((RecyclerView) binding.G).setAdapter(adapter);
@@ -90,7 +90,7 @@ public final class WallpaperLoadTask implements Runnable {
                     // space.
                     jt binding2 = owner.binding;
                     if (binding2 == null) {
-                        Helpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ((ProgressBar) binding2.E).setVisibility(8);

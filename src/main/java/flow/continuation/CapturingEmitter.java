@@ -1,22 +1,22 @@
 package flow.continuation;
 
-import y8.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import k9.FlowSuspendException;
 
 import q8.Continuation;
 
 public final class CapturingEmitter implements FlowEmitter {
-    public final ValueRef collector;
+    public final Ref.ObjectRef collector;
 
-    public CapturingEmitter(ValueRef ref) {
+    public CapturingEmitter(Ref.ObjectRef ref) {
         this.collector = ref;
     }
 
     // Stores the emitted value and aborts the collection.
     @Override
     public final Object emit(Object value, Continuation<Object> continuation) {
-        this.collector.value = value;
+        this.collector.element = value;
         // Always throws, so the first emitted value is the only one captured.
         throw new FlowSuspendException(this);
     }

@@ -1,6 +1,6 @@
 package flow.continuation;
 
-import y8.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import s8.ContinuationImpl;
 
@@ -8,7 +8,7 @@ import y6.Support;
 
 public final class FlowContinuation extends ContinuationImpl {
    public CapturingEmitter collectorRef;
-   public ValueRef flowRef;
+   public Ref.ObjectRef flowRef;
    public Object resultValue;
    public int label;
 

@@ -1,13 +1,13 @@
 package flow.continuation;
 
-import y8.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import s8.ContinuationImpl;
 
 import y6.Support;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
-   public ValueRef flowRef;
+   public Ref.ObjectRef flowRef;
    public Object resultValue;
    public int label;
 

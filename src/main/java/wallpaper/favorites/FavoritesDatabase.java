@@ -7,13 +7,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
 
-import y6.Support;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesDatabase extends SQLiteOpenHelper {
     public FavoritesDatabase(Context context) {
         // Schema version 1; raising it runs onUpgrade, which drops every stored favorite.
         super(context, "favorite_wallpapers.db", null, 1);
-        Support.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -44,10 +45,10 @@ public final class FavoritesDatabase extends SQLiteOpenHelper {
                 try {
                     throw th;
                 } finally {
-                    Support.closeFinally(rawQuery, th);
+                    CloseableKt.closeFinally(rawQuery, th);
                 }
             }
-            Support.closeFinally(rawQuery, null);
+            CloseableKt.closeFinally(rawQuery, null);
         }
         if (rawQuery != null) {
             rawQuery.close();

@@ -21,7 +21,7 @@ import r0.FlowSource;
 
 import y6.Support;
 
-import y8.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -53,11 +53,11 @@ public class FlowTest {
     public void awaitingAFlowGivesItsFirstValueAndTheCaptureStopsTheFlow() {
         SuspendBlock flow = new StateBlock(new FlowSource(1, 2, 3), v -> (Integer) v * 10);
         assertEquals(10, Support.awaitCall(new SuspendCallContinuation(), flow, null));
-        ValueRef ref = new ValueRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         CapturingEmitter emitter = new CapturingEmitter(ref);
         FlowSuspendException stop = assertThrows(FlowSuspendException.class, () -> emitter.emit("first", null));
         assertEquals(emitter, stop.owner);
-        assertEquals("first", ref.value);
+        assertEquals("first", ref.element);
         assertEquals("emitted x", new ForwardingEmitter(SINK).emit("x", null));
     }
 

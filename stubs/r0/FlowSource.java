@@ -4,7 +4,7 @@ package r0;
 import flow.continuation.FlowEmitter;
 import flow.continuation.ResultContinuation;
 import flow.continuation.SuspendBlock;
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public class FlowSource implements SuspendBlock {

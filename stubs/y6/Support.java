@@ -6,7 +6,7 @@ import flow.continuation.FlowContinuation;
 import flow.continuation.SuspendBlock;
 import flow.continuation.SuspendCallContinuation;
 import k9.FlowSuspendException;
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
 public final class Support {

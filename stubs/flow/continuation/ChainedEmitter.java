@@ -1,7 +1,7 @@
 // Stand-in for the coroutine library's renamed two-collector chain: emits to one, then the other.
 package flow.continuation;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ChainedEmitter implements FlowEmitter {
     public final FlowEmitter first;

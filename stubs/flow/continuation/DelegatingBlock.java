@@ -1,7 +1,7 @@
 // Stand-in for the coroutine library's renamed delegating flow: runs a block with the given collector.
 package flow.continuation;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingBlock implements SuspendBlock {
     public final SuspendBlock delegate;

@@ -1,7 +1,7 @@
 // Stand-in for the coroutine library's renamed forwarding collector: hands each value downstream.
 package flow.continuation;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ForwardingEmitter implements FlowEmitter {
     public final FlowEmitter downstream;

@@ -2,7 +2,7 @@
 package flow.continuation;
 
 import g9.FlowTransform;
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StateBlock implements SuspendBlock {
     public final SuspendBlock upstream;

@@ -7,7 +7,7 @@ import com.selberel.activities.SplashActivity;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /** The splash's wait: after WAIT_MS, with no ad loaded and the splash not finishing, opens the main screen. */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

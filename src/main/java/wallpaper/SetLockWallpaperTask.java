@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.selberel.activities.PreviewWallpaperActivity;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Sets the bitmap as the lock screen wallpaper. */
 public final class SetLockWallpaperTask extends SetHomeWallpaperTask {

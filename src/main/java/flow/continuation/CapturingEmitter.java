@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref;
 
 import k9.FlowSuspendException;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CapturingEmitter implements FlowEmitter {
     public final Ref.ObjectRef collector;

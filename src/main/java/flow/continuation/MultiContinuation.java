@@ -2,9 +2,9 @@ package flow.continuation;
 
 import g9.FlowTransform;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MultiContinuation extends ContinuationImpl {
     public final StateBlock owner;

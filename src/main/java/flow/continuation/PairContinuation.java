@@ -1,8 +1,8 @@
 package flow.continuation;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PairContinuation extends ContinuationImpl {
     public final ChainedEmitter owner;

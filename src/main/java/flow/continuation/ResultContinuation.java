@@ -1,10 +1,10 @@
 package flow.continuation;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r0.FlowSource;
 
-import s8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import k9.StateHolder;
 

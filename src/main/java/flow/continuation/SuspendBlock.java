@@ -1,6 +1,6 @@
 package flow.continuation;
 
-import q8.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendBlock {
     /**

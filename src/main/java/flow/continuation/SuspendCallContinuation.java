@@ -2,7 +2,8 @@ package flow.continuation;
 
 import kotlin.jvm.internal.Ref;
 
-import s8.ContinuationImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import y6.Support;
 
@@ -21,6 +22,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
    }
 
    protected SuspendCallContinuation() {
-      super(null);
+      // The outermost frame: no caller to resume, and an empty context for the frames it starts.
+      super(null, EmptyCoroutineContext.INSTANCE);
    }
 }

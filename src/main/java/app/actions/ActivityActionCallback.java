@@ -26,7 +26,6 @@ public final class ActivityActionCallback implements ActionCallback {
         switch (mode) {
             case 0:
                 GifSettingActivity gifactivity = (GifSettingActivity) target;
-                float savedX = GifSettingActivity.savedX;
                 gifactivity.openLiveWallpaperChooser();
                 break;
             default:
@@ -41,7 +40,6 @@ public final class ActivityActionCallback implements ActionCallback {
         switch (mode) {
             case 0:
                 GifSettingActivity gifactivity = (GifSettingActivity) target;
-                float savedX = GifSettingActivity.savedX;
                 gifactivity.openLiveWallpaperChooser();
                 break;
             default:

@@ -49,7 +49,7 @@ public final class FavouritePreviewAction extends Lambda implements Function2 {
             case 0:
                 int selectedWallpaper = ((Number) a).intValue();
                 int currentPosition = ((Number) b).intValue();
-                Intent intent = new Intent(((FavouriteActivity) target), PreviewWallpaperActivity.class);
+                Intent intent = new Intent((FavouriteActivity) target, PreviewWallpaperActivity.class);
                 intent.putExtra("selectedWallpaper", selectedWallpaper);
                 intent.putExtra("currentPosition", currentPosition);
                 // The source is fixed at 0 here. PreviewLaunchAction sends its own value under the
@@ -81,11 +81,11 @@ public final class FavouritePreviewAction extends Lambda implements Function2 {
                     // job is null when the walk ran out of parents. That passes only when the
                     // collector also has no job.
                     if (job != expectedJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n" +
+                        throw new IllegalStateException("Flow invariant is violated:\n" +
                                 "\t\tEmission from another coroutine is detected.\n" +
                                 "\t\tChild of " + job + ", expected child of " + expectedJob + ".\n" +
                                 "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
-                                "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                                "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
                     }
                     // The job adds to the count only when the collector's context holds one.
                     return expectedJob != null ? size + 1 : size;

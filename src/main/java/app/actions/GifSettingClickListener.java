@@ -27,13 +27,11 @@ public final class GifSettingClickListener implements View.OnClickListener {
         switch (index) {
 
             case 0: {
-                float savedX = GifSettingActivity.savedX;
                 owner.finish();
             }
             break;
 
             default: {
-                float savedX = GifSettingActivity.savedX;
                 if (AdManager.adsEnabled) {
                     AdManager.showAd(owner);
                     // Mode 0 of ActivityActionCallback opens the same chooser as the no-ad branch.

@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -25,7 +26,7 @@ public final class GifThemeLauncher implements ActionCallback {
     @Override
     public void execute() {
         Intent i = new Intent(activity, GifSettingActivity.class);
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("FingerPref", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("FingerPref", Context.MODE_PRIVATE);
         // apply() updates the in-memory preferences at once and writes to disk later, so
         // GifSettingActivity already sees the new theme when it starts.
         sharedPreferences.edit().putInt("SETTING_THEME_GIF", theme).apply();
@@ -35,7 +36,7 @@ public final class GifThemeLauncher implements ActionCallback {
     @Override
     public void executeFallback() {
         Intent i = new Intent(activity, GifSettingActivity.class);
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("FingerPref", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("FingerPref", Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt("SETTING_THEME_GIF", theme).apply();
         activity.startActivity(i);
     }

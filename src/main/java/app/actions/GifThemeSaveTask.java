@@ -34,7 +34,7 @@ public final class GifThemeSaveTask extends Lambda implements Function0 {
         Context applicationContext = activity.getApplicationContext();
         // The application context and the activity give the same "FingerPref" file, so the value
         // matches what GifThemeLauncher writes.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("FingerPref", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("FingerPref", Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt("SETTING_THEME_GIF", theme).apply();
         activity.startActivity(i);
         return Unit.INSTANCE;

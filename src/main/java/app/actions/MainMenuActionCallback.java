@@ -31,37 +31,30 @@ public final class MainMenuActionCallback implements ActionCallback {
                 owner.startActivity(new Intent(owner.getApplicationContext(), AnimationActivity.class));
                 break;
             case 1: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openStaticEyesWallpapers();
                 break;
             }
             case 2: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openAnimalWallpapers();
                 break;
             }
             case 3: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openAbstractWallpapers();
                 break;
             }
             case 4: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openCharacterWallpapers();
                 break;
             }
             case 5: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openFlowerWallpapers();
                 break;
             }
             case 6: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openMusicWallpapers();
                 break;
             }
             default: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openNeonWallpapers();
             }
         }
@@ -77,37 +70,30 @@ public final class MainMenuActionCallback implements ActionCallback {
                 owner.startActivity(new Intent(owner.getApplicationContext(), AnimationActivity.class));
                 break;
             case 1: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openStaticEyesWallpapers();
                 break;
             }
             case 2: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openAnimalWallpapers();
                 break;
             }
             case 3: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openAbstractWallpapers();
                 break;
             }
             case 4: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openCharacterWallpapers();
                 break;
             }
             case 5: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openFlowerWallpapers();
                 break;
             }
             case 6: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openMusicWallpapers();
                 break;
             }
             default: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.openNeonWallpapers();
             }
         }

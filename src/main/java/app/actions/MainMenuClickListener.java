@@ -30,13 +30,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int index = this.index;
-        MainActivity owner = this.owner;
         switch (index) {
             // The exit dialog is dismissed before finishAffinity, so its window is not left
             // attached while this activity and those below it in the task close.
             case 0: {
-                int state = MainActivity.DEFAULT_STATE;
                 BaseDialog dialog = owner.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -47,7 +44,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
             // Only closes the exit dialog and stays in the app.
             case 1: {
-                int state = MainActivity.DEFAULT_STATE;
                 BaseDialog dialog = owner.exitDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -57,13 +53,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
             // Settings opens without going through an ad.
             case 2: {
-                int state = MainActivity.DEFAULT_STATE;
                 owner.startActivity(new Intent(owner.getApplicationContext(), SettingActivity.class));
             }
             break;
 
             case 3: {
-                int state = MainActivity.DEFAULT_STATE;
                 // With ads on, the action waits in MainMenuActionCallback. With ads off it runs at
                 // once. The callback ids must stay in step with these cases.
                 if (AdManager.adsEnabled) {
@@ -76,7 +70,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             break;
 
             case 4: {
-                int state = MainActivity.DEFAULT_STATE;
                 if (AdManager.adsEnabled) {
                     AdManager.showAd(owner);
                     AdCallbackHolder.pending = new MainMenuActionCallback(owner, 1);
@@ -87,7 +80,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             break;
 
             case 5: {
-                int state = MainActivity.DEFAULT_STATE;
                 if (AdManager.adsEnabled) {
                     AdManager.showAd(owner);
                     AdCallbackHolder.pending = new MainMenuActionCallback(owner, 2);
@@ -98,7 +90,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             break;
 
             case 6: {
-                int state = MainActivity.DEFAULT_STATE;
                 if (AdManager.adsEnabled) {
                     AdManager.showAd(owner);
                     AdCallbackHolder.pending = new MainMenuActionCallback(owner, 3);
@@ -109,7 +100,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             break;
 
             case 7: {
-                int state = MainActivity.DEFAULT_STATE;
                 if (AdManager.adsEnabled) {
                     AdManager.showAd(owner);
                     AdCallbackHolder.pending = new MainMenuActionCallback(owner, 4);
@@ -120,7 +110,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             break;
 
             case 8: {
-                int state = MainActivity.DEFAULT_STATE;
                 if (AdManager.adsEnabled) {
                     AdManager.showAd(owner);
                     AdCallbackHolder.pending = new MainMenuActionCallback(owner, 5);
@@ -131,7 +120,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             break;
 
             case 9: {
-                int state = MainActivity.DEFAULT_STATE;
                 if (AdManager.adsEnabled) {
                     AdManager.showAd(owner);
                     AdCallbackHolder.pending = new MainMenuActionCallback(owner, 6);
@@ -144,7 +132,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // default also catches negative indexes and any value above 9, all of which open neon
             // wallpapers.
             default: {
-                int state = MainActivity.DEFAULT_STATE;
                 if (AdManager.adsEnabled) {
                     AdManager.showAd(owner);
                     AdCallbackHolder.pending = new MainMenuActionCallback(owner, 7);

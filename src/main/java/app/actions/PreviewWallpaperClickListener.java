@@ -6,19 +6,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
 import com.selberel.activities.PreviewWallpaperActivity;
 
-import common.DispatcherHolder;
-
 import dialogs.BaseDialog;
 
 import internals.MainDispatch;
-
-import scheduler.DefaultDispatcher;
 
 import sheets.BottomSheet;
 
@@ -45,11 +40,9 @@ public final class PreviewWallpaperClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        int id = dialogId;
         PreviewWallpaperActivity activity = owner;
-        int tag = PreviewWallpaperActivity.DEFAULT_INDEX;
 
-        switch (id) {
+        switch (dialogId) {
 
             case 0:
                 activity.onBackPressed();
@@ -65,17 +58,17 @@ public final class PreviewWallpaperClickListener implements View.OnClickListener
                 // findViewById returns null when the layout lacks the id, and then that button
                 // gets no listener.
                 View btnHome = dialog != null
-                        ? (TextView) dialog.findViewById(R.id.txtHome)
+                        ? dialog.findViewById(R.id.txtHome)
                         : null;
 
                 dialog = activity.extraHelper;
                 View btnLock = dialog != null
-                        ? (TextView) dialog.findViewById(R.id.txtLock)
+                        ? dialog.findViewById(R.id.txtLock)
                         : null;
 
                 dialog = activity.extraHelper;
                 View btnBoth = dialog != null
-                        ? (TextView) dialog.findViewById(R.id.txtBoth)
+                        ? dialog.findViewById(R.id.txtBoth)
                         : null;
 
                 Dialog d = activity.extraHelper;
@@ -103,7 +96,6 @@ public final class PreviewWallpaperClickListener implements View.OnClickListener
                         activity.getResources(), activity.wallpaperResId);
                 WallpaperManager wm = WallpaperManager.getInstance(
                         activity.getApplicationContext());
-                DefaultDispatcher dispatcherHome = DispatcherHolder.DEFAULT;
                 com.bumptech.glide.d_2.L(Helpers.scopeOf(MainDispatch.dispatcher),
                         new SetHomeWallpaperTask(activity, wm, bitmapHome, null));
                 break;
@@ -115,7 +107,6 @@ public final class PreviewWallpaperClickListener implements View.OnClickListener
                         activity.getResources(), activity.wallpaperResId);
                 WallpaperManager wmLock = WallpaperManager.getInstance(
                         activity.getApplicationContext());
-                DefaultDispatcher dispatcherLock = DispatcherHolder.DEFAULT;
                 com.bumptech.glide.d_2.L(Helpers.scopeOf(MainDispatch.dispatcher),
                         new SetLockWallpaperTask(activity, wmLock, bitmapLock, null));
                 break;
@@ -130,7 +121,6 @@ public final class PreviewWallpaperClickListener implements View.OnClickListener
                 // Only this case checks the bitmap and the manager, and it shows a toast instead
                 // of starting the task.
                 if (bitmapBoth != null && wmBoth != null) {
-                    DefaultDispatcher dispatcherBoth = DispatcherHolder.DEFAULT;
                     com.bumptech.glide.d_2.L(Helpers.scopeOf(MainDispatch.dispatcher),
                             new SetBothWallpaperTask(activity, wmBoth, bitmapBoth, null));
                 } else {

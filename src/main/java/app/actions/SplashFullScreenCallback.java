@@ -24,7 +24,6 @@ public final class SplashFullScreenCallback extends ScreenCallback {
 
     @Override
     public void onFailed(ShowError adError) {
-        SplashActivity activity = this.activity;
         // The launch is skipped on failure when the splash is already finishing.
         if (!activity.isFinishing())
             SplashActivity.launchMainActivity(activity);

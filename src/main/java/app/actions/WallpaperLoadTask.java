@@ -2,6 +2,7 @@ package app.actions;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import adapters.WallpaperAdapter;
@@ -33,13 +34,9 @@ public final class WallpaperLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        int index = step;
-        int cat = this.cat;
-        WallpaperDetailsActivity owner = this.owner;
-        switch (index) {
+        switch (step) {
 
             case 0: {
-                int flag = WallpaperDetailsActivity.DEFAULT_FLAG;
                 ArrayList list;
                 // Categories 1 to 6 each have their own list. Every other value, including 0 and
                 // negatives, gets the list from C().
@@ -75,7 +72,6 @@ public final class WallpaperLoadTask implements Runnable {
             }
 
             default: {
-                int flag = WallpaperDetailsActivity.DEFAULT_FLAG;
                 // The click action carries cat as the wallpaper source for the preview.
                 WallpaperAdapter adapter = new WallpaperAdapter(owner, owner.wallpaperList,
                         new PreviewLaunchAction(owner, cat));
@@ -86,14 +82,13 @@ public final class WallpaperLoadTask implements Runnable {
                     throw null;
                 } else {
                     ((RecyclerView) binding.G).setAdapter(adapter);
-                    // setVisibility(8) is View.GONE, so the progress bar also gives up its layout
-                    // space.
+                    // GONE, so the progress bar also gives up its layout space.
                     jt binding2 = owner.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        ((ProgressBar) binding2.E).setVisibility(8);
+                        ((ProgressBar) binding2.E).setVisibility(View.GONE);
                         break;
                     }
                 }

@@ -2,7 +2,6 @@ package flow.continuation;
 
 import app.actions.FavouritePreviewAction;
 
-import common.DispatcherHolder;
 import common.JobState;
 import common.ParentLink;
 
@@ -11,6 +10,7 @@ import contexts.ContextKey;
 
 import flow.CheckedCollector;
 
+import internals.MainDispatch;
 import internals.ScopedCoroutine;
 
 import k9.FlowSuspendException;
@@ -68,7 +68,7 @@ public class FlowTest {
         ContextElement name = () -> nameKey;
         FavouritePreviewAction fold = new FavouritePreviewAction(1, new CheckedCollector(job, name));
 
-        ScopedCoroutine child = new ScopedCoroutine(DispatcherHolder.DEFAULT);
+        ScopedCoroutine child = new ScopedCoroutine(MainDispatch.dispatcher);
         JobState.PARENT_HANDLE.set(child, new ParentLink(job));
         assertEquals(1, fold.invoke(0, child));
         assertEquals(2, fold.invoke(1, job));

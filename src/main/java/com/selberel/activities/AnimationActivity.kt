@@ -25,10 +25,6 @@ class AnimationActivity : CompatActivity() {
 
     lateinit var binding: lb
 
-    companion object {
-        val DEFAULT_STATE = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_animation, null, false)

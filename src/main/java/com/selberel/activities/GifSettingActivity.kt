@@ -259,7 +259,6 @@ class GifSettingActivity : CompatActivity() {
             ComponentName(applicationContext, WallpaperServices::class.java)
         )
 
-        var flags = WallpaperServices.DEFAULT_VALUE
         // Position, size and GIF index are stored before the chooser opens; savedX sits in the
         // companion, so it is shared across instances.
         savedX = (binding.f as ImageView).getX()

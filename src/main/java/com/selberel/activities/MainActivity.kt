@@ -247,8 +247,4 @@ class MainActivity : BaseActivity() {
 
         noButton?.setOnClickListener(MainMenuClickListener(this,1))
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 }

@@ -19,7 +19,6 @@ import wallpaper.favorites.FavoritesDatabase;
  * Shows the "selectedWallpaper" drawable; it can be set as wallpaper or kept as a favourite.
  */
 public final class PreviewWallpaperActivity extends CompatActivity {
-    public static int DEFAULT_INDEX = 0;
     /** The bottom sheet shown last. */
     public BaseDialog extraHelper;
     public int wallpaperResId;

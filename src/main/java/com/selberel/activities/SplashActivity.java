@@ -51,27 +51,23 @@ import databinding.ActivitySplashBinding;
 
 import debug.DebugSettingsBuilder;
 
-import dispatchers.DispatcherHolder;
-
 import handlers.ConsentUpdateListener;
 
-import listeners.ConsentListener;
+import internals.MainDispatch;
 
-import mainthread.MainDispatcherHolder;
+import listeners.ConsentListener;
 
 import nativead.LoadedNativeAd;
 
 import params.ConsentRequestParams;
-
-import scheduler.SchedulerDispatcher;
-
-import scope.ScopeFactory;
 
 import settings.DebugSettings;
 
 import sync.InstanceLock;
 
 import tasks.ConsentUpdateTask;
+
+import util.Helpers;
 
 import wrappers.RemoteObjectWrapper;
 
@@ -126,9 +122,7 @@ public final class SplashActivity extends CompatActivity {
         // Loads the app-open ad with the R.string.open_app_ad unit id; adLoadCallback holds this
         // activity.
         sd.a(this, getString(R.string.open_app_ad), request, adLoadCallback);
-        // Value is read but not used further
-        SchedulerDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        com.bumptech.glide.d_2.L(ScopeFactory.create(MainDispatcherHolder.dispatcher), new SplashAdsTask(this, null));
+        com.bumptech.glide.d_2.L(Helpers.scopeOf(MainDispatch.dispatcher), new SplashAdsTask(this, null));
     }
 
     /**

@@ -28,7 +28,6 @@ import java.util.concurrent.Executors;
  * "textName". The list loads on a background thread through WallpaperLoadTask.
  */
 public final class WallpaperDetailsActivity extends CompatActivity {
-    public static int DEFAULT_FLAG = 0;
     public ArrayList wallpaperList;
     public jt binding;
 

@@ -1,7 +1,5 @@
 package androidx.activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.selberel.activities.AnimationActivity;
 import com.selberel.activities.AnimationAdapter;
 
@@ -23,6 +21,6 @@ public final class d_2 implements Runnable {
         if (mode != 15) throw new IllegalStateException("Unknown step " + mode);
         AnimationActivity activity = (AnimationActivity) target;
         AnimationAdapter adapter = new AnimationAdapter(activity);
-        activity.runOnUiThread(() -> ((RecyclerView) activity.binding.c).setAdapter(adapter));
+        activity.runOnUiThread(() -> activity.binding.animationRv.setAdapter(adapter));
     }
 }

@@ -3,14 +3,12 @@ package app.actions;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import adapters.WallpaperAdapter;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.ads.jt;
 import com.selberel.activities.WallpaperDetailsActivity;
+
+import databinding.ActivityWallpaperDetailsBinding;
 
 import java.util.ArrayList;
 
@@ -75,20 +73,20 @@ public final class WallpaperLoadTask implements Runnable {
                 // The click action carries cat as the wallpaper source for the preview.
                 WallpaperAdapter adapter = new WallpaperAdapter(owner, owner.wallpaperList,
                         new PreviewLaunchAction(owner, cat));
-                jt binding = owner.binding;
+                ActivityWallpaperDetailsBinding binding = owner.binding;
                 if (binding == null) {
                     // throw null is reached only if throwUninitializedPropertyAccessException returns.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    ((RecyclerView) binding.G).setAdapter(adapter);
+                    binding.wallpaperRv.setAdapter(adapter);
                     // GONE, so the progress bar also gives up its layout space.
-                    jt binding2 = owner.binding;
+                    ActivityWallpaperDetailsBinding binding2 = owner.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        ((ProgressBar) binding2.E).setVisibility(View.GONE);
+                        binding2.progressBar.setVisibility(View.GONE);
                         break;
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.ViewFinder
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.lb
+import databinding.ActivityAnimationBinding
 import compat.CompatActivity
 import helpers.AdUtils
 import java.util.concurrent.Executors
@@ -23,7 +23,7 @@ import nativead.LoadedNativeAd
 
 class AnimationActivity : CompatActivity() {
 
-    lateinit var binding: lb
+    lateinit var binding: ActivityAnimationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class AnimationActivity : CompatActivity() {
                                     // The layout root must be a ConstraintLayout; any other root
                                     // type fails this cast with a ClassCastException.
                                     val root = view as ConstraintLayout
-                                    binding = lb(
+                                    binding = ActivityAnimationBinding(
                                         root, adRel, animationRv, backArrow, constraintLayout,
                                         guideline, nativeAdFrame, textWallpaperName
                                     )
@@ -72,7 +72,7 @@ class AnimationActivity : CompatActivity() {
                                             attachedRecyclerView.A.l()
                                         }
                                     }
-                                    (binding.c as RecyclerView).layoutManager = gridLayoutManager
+                                    binding.animationRv.layoutManager = gridLayoutManager
                                     val singleThreadExecutor = Executors.newSingleThreadExecutor()
                                     // A new single-thread executor is created on each onCreate, so
                                     // this task runs off the main thread.
@@ -94,9 +94,9 @@ class AnimationActivity : CompatActivity() {
                                         adFrame.removeAllViews()
                                         adFrame.addView(adView)
                                     } else {
-                                        (binding.b as RelativeLayout).visibility = View.GONE
+                                        binding.adRel.visibility = View.GONE
                                     }
-                                    (binding.d as ImageView).setOnClickListener { view ->
+                                    binding.backarrow.setOnClickListener { view ->
                                         finishAfterTransition()
                                     }
                                     // Returning here skips the exception below, which is reached

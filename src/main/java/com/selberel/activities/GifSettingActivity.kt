@@ -21,7 +21,7 @@ import com.bumptech.glide.b_2
 import com.bumptech.glide.d_2
 import com.bumptech.glide.n_2
 import com.bumptech.glide.p_2
-import com.google.android.gms.internal.ads.l8_2
+import databinding.ActivityGifSettingBinding
 import com.google.android.gms.internal.measurement.q0_2
 import com.selberel.service.WallpaperServices
 import compat.CompatActivity
@@ -33,7 +33,7 @@ import app.actions.GifSettingClickListener
 
 class GifSettingActivity : CompatActivity() {
 
-    lateinit var binding: l8_2
+    lateinit var binding: ActivityGifSettingBinding
     var savedY: Int = 0
     var selectedGif: Int = 0
     var gifSize: Int = 800
@@ -84,7 +84,7 @@ class GifSettingActivity : CompatActivity() {
                                                 ViewFinder.findChildViewById(view, R.id.sizeSeekBar) as SeekBar?
                                             if (sizeSeekBar != null) {
                                                 val root = view as ConstraintLayout
-                                                binding = l8_2(
+                                                binding = ActivityGifSettingBinding(
                                                     root, btnSave, changePosition, constraintSettings, imgBack,
                                                     imgGif, liveWallpaperSetting, myView, positionSeekBar,
                                                     scaleFunkyWallpaper, sizeSeekBar
@@ -130,32 +130,32 @@ class GifSettingActivity : CompatActivity() {
         val screenHeight = metrics.heightPixels
 
 
-        (binding.i as SeekBar).max = screenHeight - 500
+        binding.positionSeekBar.max = screenHeight - 500
 
 
         // A failed GIF load is only logged, so the seek bar and click listeners below are still
         // set up.
         try {
             loadSelectedGif()
-            (binding.f as ImageView).getLayoutParams()
+            binding.imgGif.getLayoutParams()
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        (binding.k as SeekBar).setOnSeekBarChangeListener(
+        binding.sizeSeekBar.setOnSeekBarChangeListener(
             object : SeekBar.OnSeekBarChangeListener {
                 @SuppressLint("ClickableViewAccessibility")
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     // Only user drags resize the image; setting progress from code reports
                     // fromUser as false and is ignored here.
                     if (fromUser) {
-                        val gifImageView = binding.f as ImageView
+                        val gifImageView = binding.imgGif
                         val layoutParams = gifImageView.layoutParams
                         // Progress is treated as dp: 300 at a density of 2.0 gives 600 pixels for
                         // both width and height.
                         val sizeInPixels: Int =
-                            ((binding.k as SeekBar).progress.toFloat() * resources.displayMetrics.density).toInt()
+                            (binding.sizeSeekBar.progress.toFloat() * resources.displayMetrics.density).toInt()
                         layoutParams.width = sizeInPixels
                         layoutParams.height = sizeInPixels
                         gifImageView.layoutParams = layoutParams
@@ -172,11 +172,11 @@ class GifSettingActivity : CompatActivity() {
             }
         )
 
-        (binding.k as SeekBar).progress = 800
+        binding.sizeSeekBar.progress = 800
 
         // The starting 800 is applied as raw pixels, not scaled by density as the size listener
         // does.
-        val gifImageView = binding.f as ImageView
+        val gifImageView = binding.imgGif
         val layoutParams = gifImageView.layoutParams
         val gifsize = 800
         layoutParams.width = gifsize
@@ -184,10 +184,10 @@ class GifSettingActivity : CompatActivity() {
 
 
 
-        gifSize = (binding.k as SeekBar).progress
+        gifSize = binding.sizeSeekBar.progress
 
 
-        (binding.i as SeekBar).setOnSeekBarChangeListener(
+        binding.positionSeekBar.setOnSeekBarChangeListener(
             object : SeekBar.OnSeekBarChangeListener {
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 }
@@ -211,7 +211,7 @@ class GifSettingActivity : CompatActivity() {
                                     val animatedValue: Float =
                                         valueAnimator.getAnimatedValue() as Float
                                     // Apply the animated value to the imgGif's y-coordinate
-                                    (binding.f as ImageView).setY(animatedValue)
+                                    binding.imgGif.setY(animatedValue)
                                 }
                             }.start()
                     }
@@ -221,9 +221,9 @@ class GifSettingActivity : CompatActivity() {
                 }
             })
 
-        (binding.e as ImageView).setOnClickListener(GifSettingClickListener(this, 0))
+        binding.imgBack.setOnClickListener(GifSettingClickListener(this, 0))
 
-        (binding.b as TextView).setOnClickListener(GifSettingClickListener(this, 1))
+        binding.btnSave.setOnClickListener(GifSettingClickListener(this, 1))
     }
 
     override fun onDestroy() {
@@ -247,7 +247,7 @@ class GifSettingActivity : CompatActivity() {
             // setUpScreen catches.
             val gifRequest = ((n_2(requestManager.z, requestManager, AnimatedGif::class.java, requestManager.A)
                 .v(p_2.K).A(d_2.E()[selectedGif] as Int).d(CacheStrategy.GIF_CACHING) as n_2<*>).p()) as n_2<*>
-            gifRequest.y(binding.f as ImageView)
+            gifRequest.y(binding.imgGif)
         }
 
     }
@@ -261,8 +261,8 @@ class GifSettingActivity : CompatActivity() {
 
         // Position, size and GIF index are stored before the chooser opens; savedX sits in the
         // companion, so it is shared across instances.
-        savedX = (binding.f as ImageView).getX()
-        savedY = (binding.f as ImageView).getY().toInt()
+        savedX = binding.imgGif.getX()
+        savedY = binding.imgGif.getY().toInt()
         q0_2.c(savedX.toInt(), this, "Pos_New_X")
         q0_2.c(savedY, this, "Pos_New_Y")
         q0_2.c(gifSize, this, "Gif_Size")

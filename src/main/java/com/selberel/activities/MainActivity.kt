@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.oj
+import databinding.ActivityMainBinding
 import com.google.android.gms.internal.measurement.x5_2
 
 import app.actions.MainActivityHolder
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity() {
 
         // The views are passed by position, so reordering these arguments changes which view each
         // binding property holds.
-        binding = oj(
+        binding = ActivityMainBinding(
             rootView as ConstraintLayout,
             loading, abstracts, adRel, animals, animationRv, animationWrapper,
             appCompatImageView, appCompatImageView2, characters, constraintTop, constraintViewallanim,
@@ -115,7 +115,7 @@ class MainActivity : BaseActivity() {
 
         // This must run after binding is assigned and before any findViewById call, because the
         // lookup at the native ad step only finds views once the content view is set.
-        setContentView(binding.a as ConstraintLayout)
+        setContentView(binding.root)
 
         // Native AD Starts---------------------------------------------------------------
         if (SplashActivity.pendingNativeAd != null) {
@@ -127,7 +127,7 @@ class MainActivity : BaseActivity() {
             adContainer.removeAllViews()
             adContainer.addView(adView)
         } else {
-            (binding.d as RelativeLayout).visibility = View.GONE
+            binding.adRel.visibility = View.GONE
         }
         // Native AD Ends---------------------------------------------------------------
 
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity() {
         x5_2.h = MainActivityHolder(this)
         // INTERSTITIAL AD Preload END-------------------------------------------------------------
 
-        (binding.f as RecyclerView).layoutManager =
+        binding.animationRv.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // The adapter is built off the main thread, but it is attached inside runOnUiThread
         // because RecyclerView must only be touched from the UI thread.
@@ -145,22 +145,22 @@ class MainActivity : BaseActivity() {
 
             val adapter = AnimationAdapter()
             runOnUiThread {
-                (binding.f as RecyclerView).adapter = adapter
+                binding.animationRv.adapter = adapter
             }
         }
         executor.shutdown()
 
-        (binding.s as AppCompatImageView).setOnClickListener(MainMenuClickListener(this,2))
-        (binding.w as AppCompatTextView).setOnClickListener(MainMenuClickListener(this,3))
+        binding.settingsImg.setOnClickListener(MainMenuClickListener(this,2))
+        binding.viewAllTrending.setOnClickListener(MainMenuClickListener(this,3))
 
         // Animation Views Click Listeners-------------------------------------------------------------
-        (binding.t as ImageView).setOnClickListener(MainMenuClickListener(this,4))  // Static Eyes
-        (binding.e as ImageView).setOnClickListener(MainMenuClickListener(this,5))    // Animals
-        (binding.c as ImageView).setOnClickListener(MainMenuClickListener(this,6))  // Abstract
-        (binding.j as ImageView).setOnClickListener(MainMenuClickListener(this,7))   // Characters
-        (binding.m as ImageView).setOnClickListener(MainMenuClickListener(this,8))  // Flower
-        (binding.p as ImageView).setOnClickListener(MainMenuClickListener(this,9))  // Music
-        (binding.r as ImageView).setOnClickListener(MainMenuClickListener(this,10))  // Neon
+        binding.statics.setOnClickListener(MainMenuClickListener(this,4))  // Static Eyes
+        binding.animals.setOnClickListener(MainMenuClickListener(this,5))    // Animals
+        binding.abstracts.setOnClickListener(MainMenuClickListener(this,6))  // Abstract
+        binding.characters.setOnClickListener(MainMenuClickListener(this,7))   // Characters
+        binding.flower.setOnClickListener(MainMenuClickListener(this,8))  // Flower
+        binding.music.setOnClickListener(MainMenuClickListener(this,9))  // Music
+        binding.neon.setOnClickListener(MainMenuClickListener(this,10))  // Neon
     }
 
     /**
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity() {
     /**
      * Reading this before onCreate assigns it throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: oj
+    lateinit var binding: ActivityMainBinding
 
     /**
      * super is not called, so back never closes the activity directly; leaving depends on the

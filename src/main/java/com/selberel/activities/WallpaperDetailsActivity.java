@@ -15,7 +15,7 @@ import app.actions.WallpaperLoadTask;
 import bindings.ViewFinder;
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
-import com.google.android.gms.internal.ads.jt;
+import databinding.ActivityWallpaperDetailsBinding;
 
 import compat.CompatActivity;
 
@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
  */
 public final class WallpaperDetailsActivity extends CompatActivity {
     public ArrayList wallpaperList;
-    public jt binding;
+    public ActivityWallpaperDetailsBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,12 +43,12 @@ public final class WallpaperDetailsActivity extends CompatActivity {
                 throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
             }
         }
-        binding = new jt((ConstraintLayout) view, (ImageView) views[0], (ProgressBar) views[1],
+        binding = new ActivityWallpaperDetailsBinding((ConstraintLayout) view, (ImageView) views[0], (ProgressBar) views[1],
                 (RecyclerView) views[2], (TextView) views[3]);
         setContentView(view);
-        binding.h.setText(getIntent().getStringExtra("textName"));
-        binding.G.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.b.setOnClickListener(v -> finish());
+        binding.textWallpapername.setText(getIntent().getStringExtra("textName"));
+        binding.wallpaperRv.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.backarrow.setOnClickListener(v -> finish());
         int source = getIntent().getIntExtra("wallpaper_source", 0);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new WallpaperLoadTask(this, source, 0));

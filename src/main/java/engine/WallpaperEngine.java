@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import com.bumptech.glide.d_2;
+import wallpaper.WallpaperLists;
 import com.selberel.service.WallpaperServices;
 
 import gif.AnimatedGif;
@@ -71,7 +71,7 @@ public final class WallpaperEngine extends android.service.wallpaper.WallpaperSe
         if (gif != null && theme == gifTheme) return;
         gifTheme = theme;
         try {
-            try (InputStream in = service.getResources().openRawResource(d_2.E().get(theme))) {
+            try (InputStream in = service.getResources().openRawResource(WallpaperLists.gifThemes().get(theme))) {
                 gif = AnimatedGif.decode(in.readAllBytes());
             }
         } catch (IOException | IndexOutOfBoundsException e) {

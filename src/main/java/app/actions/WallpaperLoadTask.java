@@ -14,6 +14,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import wallpaper.WallpaperLists;
+
 /**
  * Two steps of one load. Step 0 picks the list for the category and posts step 1 to the main
  * thread. Step 1 attaches the adapter and hides the progress bar.
@@ -37,28 +39,28 @@ public final class WallpaperLoadTask implements Runnable {
             case 0: {
                 ArrayList list;
                 // Categories 1 to 6 each have their own list. Every other value, including 0 and
-                // negatives, gets the list from C().
+                // negatives, gets the list from staticEyes().
                 switch (cat) {
                     case 1:
-                        list = com.bumptech.glide.d_2.A();
+                        list = WallpaperLists.animals();
                         break;
                     case 2:
-                        list = com.bumptech.glide.d_2.z();
+                        list = WallpaperLists.abstracts();
                         break;
                     case 3:
-                        list = com.bumptech.glide.d_2.B();
+                        list = WallpaperLists.characters();
                         break;
                     case 4:
-                        list = com.bumptech.glide.d_2.D();
+                        list = WallpaperLists.flower();
                         break;
                     case 5:
-                        list = com.bumptech.glide.d_2.F();
+                        list = WallpaperLists.music();
                         break;
                     case 6:
-                        list = com.bumptech.glide.d_2.G();
+                        list = WallpaperLists.neon();
                         break;
                     default:
-                        list = com.bumptech.glide.d_2.C();
+                        list = WallpaperLists.staticEyes();
                 }
                 // The list is stored on the activity before step 1 is posted, because step 1 reads
                 // it from there.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.d_2
+import actions.BackgroundStep
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.GridLayoutManager
@@ -76,7 +76,7 @@ class AnimationActivity : CompatActivity() {
                                     val singleThreadExecutor = Executors.newSingleThreadExecutor()
                                     // A new single-thread executor is created on each onCreate, so
                                     // this task runs off the main thread.
-                                    singleThreadExecutor.execute(d_2(15, this))
+                                    singleThreadExecutor.execute(BackgroundStep(15, this))
                                     singleThreadExecutor.shutdown()
                                     // With no pending ad from SplashActivity, the ad container is
                                     // set to GONE so it takes no layout space.

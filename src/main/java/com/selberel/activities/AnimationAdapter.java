@@ -15,9 +15,9 @@ import app.actions.GifThemeSaveTask;
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
+import wallpaper.WallpaperLists;
 import com.bumptech.glide.n_2;
-import com.google.android.gms.internal.measurement.x5_2;
+import app.actions.CurrentMainActivity;
 
 import common.AdManager;
 
@@ -32,9 +32,9 @@ import java.util.ArrayList;
  */
 public final class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapter.Holder> {
     private final AnimationActivity animationActivity;
-    private final ArrayList<Integer> gifs = d_2.E();
+    private final ArrayList<Integer> gifs = WallpaperLists.gifThemes();
 
-    /** For the main screen, held in x5_2.h. */
+    /** For the main screen, held in CurrentMainActivity.holder. */
     public AnimationAdapter() {
         this(null);
     }
@@ -55,7 +55,7 @@ public final class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapte
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        android.app.Activity activity = animationActivity != null ? animationActivity : x5_2.h.activity;
+        android.app.Activity activity = animationActivity != null ? animationActivity : CurrentMainActivity.holder.activity;
         RequestManager manager = b_2.b(activity).c(activity);
         new n_2<>(manager.z, manager, AnimatedGif.class, manager.A).A(gifs.get(position)).y(holder.gif);
         holder.gif.setOnClickListener(v -> open(position));
@@ -63,7 +63,7 @@ public final class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapte
 
     private void open(int theme) {
         if (animationActivity == null) {
-            MainActivity activity = x5_2.h.activity;
+            MainActivity activity = CurrentMainActivity.holder.activity;
             if (AdManager.adsEnabled) {
                 AdManager.showAd(activity);
                 AdCallbackHolder.pending = new ActivityActionCallback(1, new GifThemeSaveTask(activity, theme));

@@ -18,11 +18,11 @@ import bindings.ViewFinder
 import cache.CacheStrategy
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R
 import com.bumptech.glide.b_2
-import com.bumptech.glide.d_2
+import wallpaper.WallpaperLists
 import com.bumptech.glide.n_2
 import com.bumptech.glide.p_2
 import databinding.ActivityGifSettingBinding
-import com.google.android.gms.internal.measurement.q0_2
+import helpers.PrefUtils
 import com.selberel.service.WallpaperServices
 import compat.CompatActivity
 import compat.CompatDelegate
@@ -243,10 +243,10 @@ class GifSettingActivity : CompatActivity() {
         // The image request is made only while this activity is neither finishing nor destroyed.
         if (!this.isDestroyed && !this.isFinishing) {
             val requestManager = b_2.b(this).c(this)
-            // selectedGif indexes d_2.E(); an index outside it throws, which the try in
-            // setUpScreen catches.
+            // selectedGif indexes WallpaperLists.gifThemes(); an index outside it throws, which the
+            // try in setUpScreen catches.
             val gifRequest = ((n_2(requestManager.z, requestManager, AnimatedGif::class.java, requestManager.A)
-                .v(p_2.K).A(d_2.E()[selectedGif] as Int).d(CacheStrategy.GIF_CACHING) as n_2<*>).p()) as n_2<*>
+                .v(p_2.K).A(WallpaperLists.gifThemes()[selectedGif] as Int).d(CacheStrategy.GIF_CACHING) as n_2<*>).p()) as n_2<*>
             gifRequest.y(binding.imgGif)
         }
 
@@ -263,10 +263,10 @@ class GifSettingActivity : CompatActivity() {
         // companion, so it is shared across instances.
         savedX = binding.imgGif.getX()
         savedY = binding.imgGif.getY().toInt()
-        q0_2.c(savedX.toInt(), this, "Pos_New_X")
-        q0_2.c(savedY, this, "Pos_New_Y")
-        q0_2.c(gifSize, this, "Gif_Size")
-        q0_2.c(selectedGif, this, "KEY_SELECTED_GIF")
+        PrefUtils.putInt(savedX.toInt(), this, "Pos_New_X")
+        PrefUtils.putInt(savedY, this, "Pos_New_Y")
+        PrefUtils.putInt(gifSize, this, "Gif_Size")
+        PrefUtils.putInt(selectedGif, this, "KEY_SELECTED_GIF")
 
         // Check if there's an app capable of handling the intent
         val packageManager: PackageManager = applicationContext.packageManager

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import databinding.ActivityMainBinding
-import com.google.android.gms.internal.measurement.x5_2
+import app.actions.CurrentMainActivity
 
 import app.actions.MainActivityHolder
 import app.actions.MainMenuClickListener
@@ -133,7 +133,7 @@ class MainActivity : BaseActivity() {
 
         // INTERSTITIAL AD Preload ---------------------------------------------------------------
         InterstitialLoader.load(this, getString(R.string.interstitial))
-        x5_2.h = MainActivityHolder(this)
+        CurrentMainActivity.holder = MainActivityHolder(this)
         // INTERSTITIAL AD Preload END-------------------------------------------------------------
 
         binding.animationRv.layoutManager =

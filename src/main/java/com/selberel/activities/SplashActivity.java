@@ -69,6 +69,8 @@ import tasks.ConsentUpdateTask;
 
 import util.Helpers;
 
+import wallpaper.WallpaperLists;
+
 import wrappers.RemoteObjectWrapper;
 
 import java.util.List;
@@ -122,7 +124,7 @@ public final class SplashActivity extends CompatActivity {
         // Loads the app-open ad with the R.string.open_app_ad unit id; adLoadCallback holds this
         // activity.
         sd.a(this, getString(R.string.open_app_ad), request, adLoadCallback);
-        com.bumptech.glide.d_2.L(Helpers.scopeOf(MainDispatch.dispatcher), new SplashAdsTask(this, null));
+        WallpaperLists.launch(Helpers.scopeOf(MainDispatch.dispatcher), new SplashAdsTask(this, null));
     }
 
     /**

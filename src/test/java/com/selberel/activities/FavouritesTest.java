@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
-import com.bumptech.glide.d_2;
+import wallpaper.WallpaperLists;
 
 import org.junit.Test;
 
@@ -34,8 +34,8 @@ public class FavouritesTest extends AppTest {
 
     @Test
     public void favouritesFromThePreviewShowInOrderAndOpenThePreview() {
-        int first = d_2.D().get(1);
-        int second = d_2.z().get(0);
+        int first = WallpaperLists.flower().get(1);
+        int second = WallpaperLists.abstracts().get(0);
         for (int resId : new int[]{first, second}) {
             WallpaperScreensTest.preview(resId).findViewById(R.id.btnFavourite).performClick();
         }

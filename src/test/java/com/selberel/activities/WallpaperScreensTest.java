@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
-import com.bumptech.glide.d_2;
+import wallpaper.WallpaperLists;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,12 +45,12 @@ public class WallpaperScreensTest extends AppTest {
         RecyclerView grid = details.findViewById(R.id.wallpaperRv);
         await(() -> grid.getAdapter() != null);
         assertEquals(View.GONE, details.findViewById(R.id.progressBar).getVisibility());
-        assertEquals(d_2.F(), details.wallpaperList);
+        assertEquals(WallpaperLists.music(), details.wallpaperList);
         assertEquals("one row of two", 1, grid.getChildCount());
         View second = ((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(1);
         second.performClick();
         Intent intent = opened(details, PreviewWallpaperActivity.class);
-        assertEquals((int) d_2.F().get(1), intent.getIntExtra("selectedWallpaper", 0));
+        assertEquals((int) WallpaperLists.music().get(1), intent.getIntExtra("selectedWallpaper", 0));
         assertEquals(1, intent.getIntExtra("currentPosition", -1));
         assertEquals(5, intent.getIntExtra("wallpaper_source", -1));
         details.findViewById(R.id.backarrow).performClick();
@@ -75,7 +75,7 @@ public class WallpaperScreensTest extends AppTest {
         int[] buttons = {R.id.txtHome, R.id.txtLock, R.id.txtBoth};
         int[] flags = {WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK, WallpaperManager.FLAG_LOCK};
         for (int i = 0; i < buttons.length; i++) {
-            PreviewWallpaperActivity preview = preview(d_2.G().get(i % 2));
+            PreviewWallpaperActivity preview = preview(WallpaperLists.neon().get(i % 2));
             assertNotNull(((ImageView) preview.findViewById(R.id.imgWallpaper)).getDrawable());
             preview.findViewById(R.id.btnSetWallpaper).performClick();
             Dialog sheet = ShadowDialog.getLatestDialog();

@@ -1,4 +1,4 @@
-package androidx.activity;
+package actions;
 
 import com.selberel.activities.AnimationActivity;
 import com.selberel.activities.AnimationAdapter;
@@ -7,11 +7,11 @@ import com.selberel.activities.AnimationAdapter;
  * Background steps of the screens. Mode 15 builds the GIF theme adapter of an AnimationActivity
  * and sets it on the theme list on the UI thread.
  */
-public final class d_2 implements Runnable {
+public final class BackgroundStep implements Runnable {
     public final int mode;
     public final Object target;
 
-    public d_2(int mode, Object target) {
+    public BackgroundStep(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

@@ -5,9 +5,9 @@ public final class FavoriteWallpaper {
    public final int imageResourceId;
    
 
-   public FavoriteWallpaper(int i, int i2) {
-      this.id = i;
-      this.imageResourceId = i2;
+   public FavoriteWallpaper(int id, int imageResourceId) {
+      this.id = id;
+      this.imageResourceId = imageResourceId;
    }
 
    /**

@@ -16,12 +16,12 @@ public final class WallpaperItem {
     public final double scaleY;
     public final int priority;
 
-    public WallpaperItem(long j, ImageRef imageRef, Source source, double d, double d2, int i) {
-        this.timestamp = j;
-        this.image = imageRef;
+    public WallpaperItem(long timestamp, ImageRef image, Source source, double scaleX, double scaleY, int priority) {
+        this.timestamp = timestamp;
+        this.image = image;
         this.source = source;
-        this.scaleX = d;
-        this.scaleY = d2;
-        this.priority = i;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.priority = priority;
     }
 }

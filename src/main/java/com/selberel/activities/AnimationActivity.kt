@@ -1,6 +1,5 @@
 package com.selberel.activities
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -61,10 +60,9 @@ class AnimationActivity : CompatActivity() {
                                     // Content is set only after every required view was found, so
                                     // a failed lookup never leaves a half-bound screen.
                                     setContentView(root)
-                                    Dialog(this)
                                     val gridLayoutManager = GridLayoutManager(this, 2)
                                     // Switch the flag on, reset its counter and refresh an attached RecyclerView
-                                    if (true != gridLayoutManager.i) {
+                                    if (!gridLayoutManager.i) {
                                         gridLayoutManager.i = true
                                         gridLayoutManager.j = 0
                                         val attachedRecyclerView = gridLayoutManager.b
@@ -96,7 +94,7 @@ class AnimationActivity : CompatActivity() {
                                     } else {
                                         binding.adRel.visibility = View.GONE
                                     }
-                                    binding.backarrow.setOnClickListener { view ->
+                                    binding.backarrow.setOnClickListener {
                                         finishAfterTransition()
                                     }
                                     // Returning here skips the exception below, which is reached

@@ -5,7 +5,7 @@ import flow.continuation.CapturingEmitter;
 import flow.continuation.FlowContinuation;
 import flow.continuation.SuspendBlock;
 import flow.continuation.SuspendCallContinuation;
-import k9.FlowSuspendException;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
@@ -42,7 +42,7 @@ public final class Support {
         CapturingEmitter emitter = new CapturingEmitter(ref);
         try {
             ((SuspendBlock) source).invoke(emitter, continuation);
-        } catch (FlowSuspendException e) {
+        } catch (AbortFlowException e) {
             if (e.owner != emitter) throw e;
         }
         return ref.element;

@@ -2,7 +2,7 @@ package flow.continuation;
 
 import kotlin.jvm.internal.Ref;
 
-import k9.FlowSuspendException;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,6 +18,6 @@ public final class CapturingEmitter implements FlowEmitter {
     public final Object emit(Object value, Continuation<Object> continuation) {
         this.collector.element = value;
         // Always throws, so the first emitted value is the only one captured.
-        throw new FlowSuspendException(this);
+        throw new AbortFlowException(this);
     }
 }

@@ -13,7 +13,7 @@ import flow.CheckedCollector;
 import internals.MainDispatch;
 import internals.ScopedCoroutine;
 
-import k9.FlowSuspendException;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 import org.junit.Test;
 
@@ -55,7 +55,7 @@ public class FlowTest {
         assertEquals(10, Support.awaitCall(new SuspendCallContinuation(), flow, null));
         Ref.ObjectRef ref = new Ref.ObjectRef();
         CapturingEmitter emitter = new CapturingEmitter(ref);
-        FlowSuspendException stop = assertThrows(FlowSuspendException.class, () -> emitter.emit("first", null));
+        AbortFlowException stop = assertThrows(AbortFlowException.class, () -> emitter.emit("first", null));
         assertEquals(emitter, stop.owner);
         assertEquals("first", ref.element);
         assertEquals("emitted x", new ForwardingEmitter(SINK).emit("x", null));

@@ -73,7 +73,6 @@ import wallpaper.WallpaperLists;
 
 import wrappers.RemoteObjectWrapper;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -171,10 +170,10 @@ public final class SplashActivity extends CompatActivity {
                     // Reached only when all three views exist; the layout root must be a
                     // ConstraintLayout or this cast fails.
                     binding = new ActivitySplashBinding((ConstraintLayout) rootView, imgGif, progressBar, textView);
-                    setContentView((ConstraintLayout) binding.root);
+                    setContentView(binding.root);
 
                     com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.animation1)
-                            .y((ImageView) binding.imgGif);
+                            .y(binding.imgGif);
 
                     String nativeUnitId = getString(R.string.native_home);
                     // An empty unit id skips only the native ad load; consent and app-open
@@ -246,7 +245,7 @@ public final class SplashActivity extends CompatActivity {
 
                     DebugSettingsBuilder debugBuilder = new DebugSettingsBuilder(this);
                     debugBuilder.debugGeography = 1;
-                    ((List) debugBuilder.testDeviceIds).add("TEST-DEVICE-HASHED-ID");
+                    debugBuilder.testDeviceIds.add("TEST-DEVICE-HASHED-ID");
                     DebugSettings debugSettings = debugBuilder.build();
 
                     ConsentRequestParams paramsBuilder = new ConsentRequestParams();

@@ -2,15 +2,11 @@ package wallpaper;
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
 
-import kotlin.jvm.functions.Function2;
-
-import internals.ScopedCoroutine;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The app's wallpaper lists, as drawable ids, and the coroutine launcher.
+ * The app's wallpaper lists, as drawable ids.
  */
 public final class WallpaperLists {
 
@@ -56,10 +52,5 @@ public final class WallpaperLists {
     /** Neon. */
     public static ArrayList<Integer> neon() {
         return list(R.drawable.wp_neon_1, R.drawable.wp_neon_2);
-    }
-
-    /** Launches block in scope: block.invoke(scope, null) runs on the scope's dispatcher. */
-    public static void launch(ScopedCoroutine scope, Function2 block) {
-        scope.dispatcher.execute(() -> block.invoke(scope, null));
     }
 }

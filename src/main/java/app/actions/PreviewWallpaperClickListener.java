@@ -20,7 +20,6 @@ import sheets.BottomSheet;
 import util.Helpers;
 
 import wallpaper.SetBothWallpaperTask;
-import wallpaper.WallpaperLists;
 import wallpaper.SetHomeWallpaperTask;
 import wallpaper.SetLockWallpaperTask;
 
@@ -97,7 +96,7 @@ public final class PreviewWallpaperClickListener implements View.OnClickListener
                         activity.getResources(), activity.wallpaperResId);
                 WallpaperManager wm = WallpaperManager.getInstance(
                         activity.getApplicationContext());
-                WallpaperLists.launch(Helpers.scopeOf(MainDispatch.dispatcher),
+                Helpers.launch(Helpers.scopeOf(MainDispatch.dispatcher),
                         new SetHomeWallpaperTask(activity, wm, bitmapHome, null));
                 break;
 
@@ -108,7 +107,7 @@ public final class PreviewWallpaperClickListener implements View.OnClickListener
                         activity.getResources(), activity.wallpaperResId);
                 WallpaperManager wmLock = WallpaperManager.getInstance(
                         activity.getApplicationContext());
-                WallpaperLists.launch(Helpers.scopeOf(MainDispatch.dispatcher),
+                Helpers.launch(Helpers.scopeOf(MainDispatch.dispatcher),
                         new SetLockWallpaperTask(activity, wmLock, bitmapLock, null));
                 break;
 
@@ -122,7 +121,7 @@ public final class PreviewWallpaperClickListener implements View.OnClickListener
                 // Only this case checks the bitmap and the manager, and it shows a toast instead
                 // of starting the task.
                 if (bitmapBoth != null && wmBoth != null) {
-                    WallpaperLists.launch(Helpers.scopeOf(MainDispatch.dispatcher),
+                    Helpers.launch(Helpers.scopeOf(MainDispatch.dispatcher),
                             new SetBothWallpaperTask(activity, wmBoth, bitmapBoth, null));
                 } else {
                     Toast.makeText(activity,

@@ -69,8 +69,6 @@ import tasks.ConsentUpdateTask;
 
 import util.Helpers;
 
-import wallpaper.WallpaperLists;
-
 import wrappers.RemoteObjectWrapper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -123,7 +121,7 @@ public final class SplashActivity extends CompatActivity {
         // Loads the app-open ad with the R.string.open_app_ad unit id; adLoadCallback holds this
         // activity.
         sd.a(this, getString(R.string.open_app_ad), request, adLoadCallback);
-        WallpaperLists.launch(Helpers.scopeOf(MainDispatch.dispatcher), new SplashAdsTask(this, null));
+        Helpers.launch(Helpers.scopeOf(MainDispatch.dispatcher), new SplashAdsTask(this, null));
     }
 
     /**

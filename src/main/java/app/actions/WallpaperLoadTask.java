@@ -77,12 +77,12 @@ public final class WallpaperLoadTask implements Runnable {
                         new PreviewLaunchAction(owner, cat));
                 ActivityWallpaperDetailsBinding binding = owner.binding;
                 if (binding == null) {
-                    // throw null is reached only if throwUninitializedPropertyAccessException returns.
+                    // throw null is reached only if the next call returns.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.wallpaperRv.setAdapter(adapter);
-                    // GONE, so the progress bar also gives up its layout space.
+                    // GONE, not INVISIBLE, so the progress bar also gives up its layout space.
                     ActivityWallpaperDetailsBinding binding2 = owner.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

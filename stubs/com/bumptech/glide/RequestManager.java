@@ -5,16 +5,16 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public final class RequestManager {
-    public final b_2 z;
-    public final Context A;
+    public final Glide glide;
+    public final Context context;
 
-    RequestManager(b_2 loader, Context context) {
-        this.z = loader;
-        this.A = context;
+    RequestManager(Glide loader, Context context) {
+        this.glide = loader;
+        this.context = context;
     }
 
     /** A request for a drawable resource. */
-    public n_2<Drawable> l(int resId) {
-        return new n_2<>(z, this, Drawable.class, A).A(resId);
+    public RequestBuilder<Drawable> load(int resId) {
+        return new RequestBuilder<>(glide, this, Drawable.class, context).load(resId);
     }
 }

@@ -14,9 +14,9 @@ import app.actions.GifThemeSaveTask;
 
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import wallpaper.WallpaperLists;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import app.actions.CurrentMainActivity;
 
 import common.AdManager;
@@ -56,8 +56,8 @@ public final class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapte
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         android.app.Activity activity = animationActivity != null ? animationActivity : CurrentMainActivity.holder.activity;
-        RequestManager manager = b_2.b(activity).c(activity);
-        new n_2<>(manager.z, manager, AnimatedGif.class, manager.A).A(gifs.get(position)).y(holder.gif);
+        RequestManager manager = Glide.get(activity).with(activity);
+        new RequestBuilder<>(manager.glide, manager, AnimatedGif.class, manager.context).load(gifs.get(position)).y(holder.gif);
         holder.gif.setOnClickListener(v -> open(position));
     }
 

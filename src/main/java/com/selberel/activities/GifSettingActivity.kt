@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.ViewFinder
 import cache.CacheStrategy
 import com.aigeneratedwallpaper.aiwallpaperart.hdwallpapers.aihdartbackgrounds.R
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import wallpaper.WallpaperLists
-import com.bumptech.glide.n_2
-import com.bumptech.glide.p_2
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestOptions
 import databinding.ActivityGifSettingBinding
 import helpers.PrefUtils
 import com.selberel.service.WallpaperServices
@@ -242,11 +242,11 @@ class GifSettingActivity : CompatActivity() {
         Log.d("themeGif", "Value: $selectedGif")
         // The image request is made only while this activity is neither finishing nor destroyed.
         if (!this.isDestroyed && !this.isFinishing) {
-            val requestManager = b_2.b(this).c(this)
+            val requestManager = Glide.get(this).with(this)
             // selectedGif indexes WallpaperLists.gifThemes(); an index outside it throws, which the
             // try in setUpScreen catches.
-            val gifRequest = ((n_2(requestManager.z, requestManager, AnimatedGif::class.java, requestManager.A)
-                .v(p_2.K).A(WallpaperLists.gifThemes()[selectedGif] as Int).d(CacheStrategy.GIF_CACHING) as n_2<*>).p()) as n_2<*>
+            val gifRequest = RequestBuilder(requestManager.glide, requestManager, AnimatedGif::class.java, requestManager.context)
+                .apply(RequestOptions.DECODE_TYPE_GIF).load(WallpaperLists.gifThemes()[selectedGif]).diskCacheStrategy(CacheStrategy.GIF_CACHING).fitCenter()
             gifRequest.y(binding.imgGif)
         }
 

@@ -170,7 +170,7 @@ public final class SplashActivity extends CompatActivity {
                     binding = new ActivitySplashBinding((ConstraintLayout) rootView, imgGif, progressBar, textView);
                     setContentView(binding.root);
 
-                    com.bumptech.glide.b_2.b(this).c(this).l(R.drawable.animation1)
+                    com.bumptech.glide.Glide.get(this).with(this).load(R.drawable.animation1)
                             .y(binding.imgGif);
 
                     String nativeUnitId = getString(R.string.native_home);

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's entry point (shrunk name): one loader a process, with its byte cache.
+// Stand-in for the image loader's entry point one loader a process, with its byte cache.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -7,18 +7,18 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class b_2 {
-    private static b_2 loader;
+public final class Glide {
+    private static Glide loader;
     /** Resource bytes kept by requests made with CacheStrategy.GIF_CACHING. */
     final Map<Integer, byte[]> cache = new HashMap<>();
 
-    public static synchronized b_2 b(Context context) {
-        if (loader == null) loader = new b_2();
+    public static synchronized Glide get(Context context) {
+        if (loader == null) loader = new Glide();
         return loader;
     }
 
     /** The request manager of an activity. */
-    public RequestManager c(Activity activity) {
+    public RequestManager with(Activity activity) {
         return new RequestManager(this, activity);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's request builder (shrunk name): decodes a drawable resource into an
+// Stand-in for the image loader's request builder: decodes a drawable resource into an
 // ImageView; GIFs animate.
 package com.bumptech.glide;
 
@@ -16,8 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public class n_2<T> {
-    private final b_2 loader;
+public class RequestBuilder<T> {
+    private final Glide loader;
     private final Class<T> type;
     private final Context context;
     private boolean asGif;
@@ -25,30 +25,30 @@ public class n_2<T> {
     private CacheStrategy cacheStrategy;
     private Object model;
 
-    public n_2(b_2 loader, RequestManager manager, Class<T> type, Context context) {
+    public RequestBuilder(Glide loader, RequestManager manager, Class<T> type, Context context) {
         this.loader = loader;
         this.type = type;
         this.context = context;
     }
 
-    public n_2<T> v(p_2 options) {
-        if (options == p_2.K) asGif = true;
+    public RequestBuilder<T> apply(RequestOptions options) {
+        if (options == RequestOptions.DECODE_TYPE_GIF) asGif = true;
         return this;
     }
 
     /** The source: a drawable resource id. */
-    public n_2<T> A(Object model) {
+    public RequestBuilder<T> load(Object model) {
         this.model = model;
         return this;
     }
 
-    public n_2<T> d(CacheStrategy strategy) {
+    public RequestBuilder<T> diskCacheStrategy(CacheStrategy strategy) {
         cacheStrategy = strategy;
         return this;
     }
 
     /** Scales the image to fit inside the view. */
-    public n_2<T> p() {
+    public RequestBuilder<T> fitCenter() {
         fitCenter = true;
         return this;
     }

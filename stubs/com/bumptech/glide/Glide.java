@@ -1,4 +1,4 @@
-// Stand-in for the image loader's entry point one loader a process, with its byte cache.
+// Stand-in for the image loader's entry point: one loader a process, with its byte cache.
 package com.bumptech.glide;
 
 import android.app.Activity;
